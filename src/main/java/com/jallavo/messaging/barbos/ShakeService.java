@@ -1,6 +1,8 @@
 package com.jallavo.messaging.barbos;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
 import android.content.Context;
@@ -54,6 +56,11 @@ public class ShakeService extends Service{
         PendingIntent pendingIntent = PendingIntent.getActivity(this,
                 0, notificationIntent, 0);
         Notification notification;
+        // From API 26 a foreground notification must go out on a channel that exists.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            getSystemService(NotificationManager.class).createNotificationChannel(
+                    new NotificationChannel("WhatsShake Service", "WhatsShake Service", NotificationManager.IMPORTANCE_LOW));
+        }
         //add builder for each apk version
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
         notification =
@@ -114,18 +121,19 @@ public class ShakeService extends Service{
                     editor.putBoolean(SWITCH2, true);
                     editor.commit();
 
-                    // Only com.whatsapp is opened here, whichever app was picked in the activity.
+                    // The app that shakeOpens names is opened: com.whatsapp here, and
+                    // com.whatsapp.w4b in WhatsShake.
                     if (shake > 12) {
                         //vibrate the device
                         Vibrator v = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
                         v.vibrate(100);
                             //open WhatsApp
                             PackageManager manager = getPackageManager();
-                            Intent i = manager.getLaunchIntentForPackage("com.whatsapp");
+                            Intent i = manager.getLaunchIntentForPackage(shakeOpens());
 
                             // WhatsApp may have been uninstalled while the service runs
                             if (i != null) {
-                                i.setPackage("com.whatsapp");
+                                i.setPackage(shakeOpens());
                                 startActivity(i);
                             }
                         // This toast shows even when no launch intent was found.
@@ -140,6 +148,13 @@ public class ShakeService extends Service{
         }
 
     };
+
+    /**
+     * The package that a shake opens.
+     */
+    String shakeOpens() {
+        return "com.whatsapp";
+    }
 
     @Override
     public void onDestroy() {

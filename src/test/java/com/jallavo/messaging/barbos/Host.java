@@ -1,0 +1,83 @@
+package com.jallavo.messaging.barbos;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.PackageInfo;
+import android.view.accessibility.AccessibilityNodeInfo;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
+
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * What the tests set up around the app: other apps as the package manager reports them, and the
+ * windows of other apps as an accessibility service reads them.
+ */
+final class Host {
+    private Host() {
+    }
+
+    /**
+     * Installs a package with one activity: its launcher entry, which also opens https links.
+     */
+    static void install(String packageName) {
+        ShadowPackageManager packages = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        PackageInfo info = new PackageInfo();
+        info.packageName = packageName;
+        packages.installPackage(info);
+        ComponentName main = new ComponentName(packageName, packageName + ".Main");
+        packages.addActivityIfNotPresent(main);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        IntentFilter view = new IntentFilter(Intent.ACTION_VIEW);
+        view.addCategory(Intent.CATEGORY_DEFAULT);
+        IntentFilter link = new IntentFilter(view);
+        link.addDataScheme("https");
+        try {
+            packages.addIntentFilterForActivity(main, launcher);
+            packages.addIntentFilterForActivity(main, view);
+            packages.addIntentFilterForActivity(main, link);
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Ends the refresh threads of the Cleaner screens that a test started: nothing in the app
+     * ends them, and they would go on posting into later tests.
+     */
+    static void endCleanerRefresh() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getClass().getName().startsWith(Cleaner.class.getName() + "$")) {
+                thread.interrupt();
+            }
+        }
+    }
+
+    /**
+     * The root of a window that holds one view with the given id and text.
+     */
+    static AccessibilityNodeInfo window(final String viewId, String text) {
+        final AccessibilityNodeInfo view = AccessibilityNodeInfo.obtain();
+        view.setViewIdResourceName(viewId);
+        view.setText(text);
+        return new AccessibilityNodeInfo() {
+            @Override
+            public List<AccessibilityNodeInfo> findAccessibilityNodeInfosByViewId(String id) {
+                return id.equals(viewId) ? Collections.singletonList(view) : Collections.<AccessibilityNodeInfo>emptyList();
+            }
+        };
+    }
+
+    /**
+     * The view with the given id in a window made by window().
+     */
+    static AccessibilityNodeInfo view(AccessibilityNodeInfo window, String viewId) {
+        return window.findAccessibilityNodeInfosByViewId(viewId).get(0);
+    }
+}
