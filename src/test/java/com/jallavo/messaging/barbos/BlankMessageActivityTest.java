@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.Button;
 
 import org.junit.Before;
@@ -65,29 +64,16 @@ public class BlankMessageActivityTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    private static void assertChooserToWhatsApp(Intent chooser) {
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("com.whatsapp", send.getPackage());
-        assertEquals(spaces(4, false), send.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    private static void assertLinkToBusiness(Intent view) {
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("com.whatsapp.w4b", view.getPackage());
-        assertEquals("https://api.whatsapp.com/send?phone=&text=" + spaces(4, false), view.getDataString());
-    }
-
     @Test
     public void shareWithOnlyWhatsAppUsesItsChooser() {
         Host.install("com.whatsapp");
-        assertChooserToWhatsApp(share());
+        Host.assertSharedWithWhatsApp(share(), spaces(4, false));
     }
 
     @Test
     public void shareWithOnlyBusinessOpensItsLink() {
         Host.install("com.whatsapp.w4b");
-        assertLinkToBusiness(share());
+        Host.assertLinkedToBusiness(share(), spaces(4, false));
     }
 
     @Test
@@ -100,13 +86,6 @@ public class BlankMessageActivityTest {
         Host.install("com.whatsapp");
         Host.install("com.whatsapp.w4b");
         assertNull(share());
-        View overlay = screen.findViewById(R.id.clean_lay);
-        assertEquals(View.VISIBLE, overlay.getVisibility());
-        screen.findViewById(R.id.wappbtn).performClick();
-        assertChooserToWhatsApp(shadowOf(screen).getNextStartedActivity());
-        screen.findViewById(R.id.wabuss_btn).performClick();
-        assertLinkToBusiness(shadowOf(screen).getNextStartedActivity());
-        overlay.performClick();
-        assertEquals(View.GONE, overlay.getVisibility());
+        Host.assertOverlaySendsToEitherApp(screen, spaces(4, false));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -61,28 +60,16 @@ public class FontChnagerTest {
         return shadowOf(screen).getNextStartedActivity();
     }
 
-    private static void assertChooserToWhatsApp(Intent chooser) {
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("com.whatsapp", send.getPackage());
-        assertEquals(D1, send.getStringExtra(Intent.EXTRA_TEXT));
-    }
-
-    private static void assertLinkToBusiness(Intent view) {
-        assertEquals(Intent.ACTION_VIEW, view.getAction());
-        assertEquals("com.whatsapp.w4b", view.getPackage());
-        assertEquals("https://api.whatsapp.com/send?phone=&text=" + D1, view.getDataString());
-    }
-
     @Test
     public void shareWithOnlyWhatsAppUsesItsChooser() {
         Host.install("com.whatsapp");
-        assertChooserToWhatsApp(shareD1());
+        Host.assertSharedWithWhatsApp(shareD1(), D1);
     }
 
     @Test
     public void shareWithOnlyBusinessOpensItsLink() {
         Host.install("com.whatsapp.w4b");
-        assertLinkToBusiness(shareD1());
+        Host.assertLinkedToBusiness(shareD1(), D1);
     }
 
     @Test
@@ -90,13 +77,6 @@ public class FontChnagerTest {
         Host.install("com.whatsapp");
         Host.install("com.whatsapp.w4b");
         assertNull(shareD1());
-        View overlay = screen.findViewById(R.id.clean_lay);
-        assertEquals(View.VISIBLE, overlay.getVisibility());
-        screen.findViewById(R.id.wappbtn).performClick();
-        assertChooserToWhatsApp(shadowOf(screen).getNextStartedActivity());
-        screen.findViewById(R.id.wabuss_btn).performClick();
-        assertLinkToBusiness(shadowOf(screen).getNextStartedActivity());
-        overlay.performClick();
-        assertEquals(View.GONE, overlay.getVisibility());
+        Host.assertOverlaySendsToEitherApp(screen, D1);
     }
 }

@@ -1,11 +1,14 @@
 package com.jallavo.messaging.barbos;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.content.pm.PackageInfo;
+import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
 import org.robolectric.RuntimeEnvironment;
@@ -16,7 +19,8 @@ import java.util.List;
 
 /**
  * What the tests set up around the app: other apps as the package manager reports them, and the
- * windows of other apps as an accessibility service reads them.
+ * windows of other apps as an accessibility service reads them; and what the app hands to
+ * WhatsApp and WhatsApp Business.
  */
 final class Host {
     private Host() {
@@ -79,5 +83,39 @@ final class Host {
      */
     static AccessibilityNodeInfo view(AccessibilityNodeInfo window, String viewId) {
         return window.findAccessibilityNodeInfosByViewId(viewId).get(0);
+    }
+
+    /**
+     * A chooser limited to WhatsApp's targets, sending the text.
+     */
+    static void assertSharedWithWhatsApp(Intent chooser, String text) {
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("com.whatsapp", send.getPackage());
+        assertEquals(text, send.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /**
+     * WhatsApp Business's send link for the text.
+     */
+    static void assertLinkedToBusiness(Intent view, String text) {
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("com.whatsapp.w4b", view.getPackage());
+        assertEquals("https://api.whatsapp.com/send?phone=&text=" + text, view.getDataString());
+    }
+
+    /**
+     * The app-choice overlay is up; each of its buttons sends the text to its app, and a tap on
+     * the overlay hides it.
+     */
+    static void assertOverlaySendsToEitherApp(Activity screen, String text) {
+        View overlay = screen.findViewById(R.id.clean_lay);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        screen.findViewById(R.id.wappbtn).performClick();
+        assertSharedWithWhatsApp(shadowOf(screen).getNextStartedActivity(), text);
+        screen.findViewById(R.id.wabuss_btn).performClick();
+        assertLinkedToBusiness(shadowOf(screen).getNextStartedActivity(), text);
+        overlay.performClick();
+        assertEquals(View.GONE, overlay.getVisibility());
     }
 }
