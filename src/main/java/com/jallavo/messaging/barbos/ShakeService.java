@@ -158,6 +158,7 @@ public class ShakeService extends Service{
 
     @Override
     public void onDestroy() {
+        if (sm != null) sm.unregisterListener(sensorListener);
         super.onDestroy();
     }
 

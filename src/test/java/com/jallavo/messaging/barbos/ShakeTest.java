@@ -116,6 +116,15 @@ public class ShakeTest {
     }
 
     @Test
+    public void aStoppedServiceOpensNothingOnAShake() {
+        Host.install("com.whatsapp");
+        Robolectric.buildService(ShakeService.class).create().startCommand(0, 1).destroy();
+        read(SensorManager.GRAVITY_EARTH);
+        read(25);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
     public void whatsShakeOpensBusiness() {
         Host.install("com.whatsapp.w4b");
         startService(WhatsShake.class);
