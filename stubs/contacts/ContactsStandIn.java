@@ -1,11 +1,12 @@
 /*
  * Stand-in for Android's contacts provider, which Robolectric (the host here) lacks. The start
  * and the tests register it under ContactsContract.AUTHORITY and add the phone numbers it holds.
- * A query is answered with the phone rows whose account type is its first selection argument,
- * in the columns that the query names.
+ * A query needs the READ_CONTACTS permission, as Android's does, and is answered with the phone
+ * rows whose account type is its first selection argument, in the columns that the query names.
  */
 package contacts;
 
+import android.Manifest;
 import android.content.ContentProvider;
 import android.content.ContentValues;
 import android.database.Cursor;
@@ -31,6 +32,7 @@ public class ContactsStandIn extends ContentProvider {
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+        getContext().enforceCallingOrSelfPermission(Manifest.permission.READ_CONTACTS, null);
         MatrixCursor cursor = new MatrixCursor(projection);
         for (int id = 0; id < phones.size(); id++) {
             String[] phone = phones.get(id);

@@ -54,6 +54,9 @@ public class Cleaner extends AppCompatActivity {
 
     TextView vidCount, imgCount, audCount, docCount, voiceCount, gifCount;
 
+    /** The loop that refreshes the counts every second. */
+    Thread thread;
+
     ConstraintLayout clean_lay, time;
 
     LottieAnimationView anim;
@@ -342,14 +345,15 @@ public class Cleaner extends AppCompatActivity {
 
                 } else if (myString.equals("WhatsApp Business")) {
                     // The Business folders are read only if that package is installed. Otherwise
-                    // the selection falls back to WhatsApp below.
+                    // the selection falls back to WhatsApp below. A missing folder lists null and
+                    // counts as 0.
                     boolean found = appInstalledOrNot("com.whatsapp.w4b");
                     if (found == true) {
                         File f = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Images/Sent/");
                         String[] list = f.list();
                         File[] files = f.listFiles();
 
-                        if (list.length > 1) {
+                        if (list != null && list.length > 1) {
                             int i = 0;
                             for (File file : files) {
                                 String name = file.getName();
@@ -374,7 +378,7 @@ public class Cleaner extends AppCompatActivity {
                         File f1 = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Audio/Sent/");
                         String[] list1 = f1.list();
                         File[] files1 = f1.listFiles();
-                        if (list1.length > 1) {
+                        if (list1 != null && list1.length > 1) {
                             int i1 = 0;
                             for (File file1 : files1) {
                                 String name1 = file1.getName();
@@ -399,7 +403,7 @@ public class Cleaner extends AppCompatActivity {
                         File f2 = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Video/Sent/");
                         File[] files2 = f2.listFiles();
                         String[] list2 = f2.list();
-                        if (list2.length > 1) {
+                        if (list2 != null && list2.length > 1) {
                             int i2 = 0;
                             for (File file2 : files2) {
                                 String name2 = file2.getName();
@@ -424,7 +428,7 @@ public class Cleaner extends AppCompatActivity {
                         File f3 = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Documents/Sent/");
                         File[] files3 = f3.listFiles();
                         String[] list3 = f3.list();
-                        if (list3.length > 1) {
+                        if (list3 != null && list3.length > 1) {
                             int i3 = 0;
                             for (File file3 : files3) {
                                 String name2 = file3.getName();
@@ -449,7 +453,7 @@ public class Cleaner extends AppCompatActivity {
                         File f4 = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Voice Notes/");
                         File[] files4 = f4.listFiles();
                         String[] list4 = f4.list();
-                        if (list4.length > 1) {
+                        if (list4 != null && list4.length > 1) {
                             int i4 = 0;
                             for (File file4 : files4) {
                                 String name2 = file4.getName();
@@ -474,7 +478,7 @@ public class Cleaner extends AppCompatActivity {
                         File f5 = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Animated Gifs/Sent/");
                         File[] files5 = f5.listFiles();
                         String[] list5 = f5.list();
-                        if (list5.length > 1) {
+                        if (list5 != null && list5.length > 1) {
                             int i5 = 0;
                             for (File file5 : files5) {
                                 String name2 = file5.getName();
@@ -555,7 +559,7 @@ public class Cleaner extends AppCompatActivity {
         getSupportActionBar().setTitle(Html.fromHtml("<font color='"+"#ffffff"+"'>Whats Clean "+"</font>"));
 
         /* Auto Refresh Count */
-        final Thread thread = new Thread() {
+        thread = new Thread() {
             @Override
             public void run() {
                 // Polls once a second until the thread is interrupted. The sleep comes first, so
@@ -728,10 +732,12 @@ public class Cleaner extends AppCompatActivity {
                                         String[] list5 = f5.list();
                                         if (list5.length > 1) {
                                             gif.setEnabled(true);
+                                            int i5 = 0;
                                             for (File file5 : files5) {
                                                 String name2 = file5.getName();
                                                 if (!name2.endsWith(".nomedia")) {
-                                                    gifCount.setText("" + 0);
+                                                    i5++;
+                                                    gifCount.setText("" + i5);
                                                     if (Build.VERSION.SDK_INT >= 21) {
                                                         gifCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                         gifCount.setTypeface(gifCount.getTypeface(), Typeface.BOLD);
@@ -755,7 +761,7 @@ public class Cleaner extends AppCompatActivity {
                                     // resets myString to "WhatsApp" when that package is missing.
                                     String[] list = f.list();
                                     File[] files = f.listFiles();
-                                    if (list.length > 1) {
+                                    if (list != null && list.length > 1) {
                                         img.setEnabled(true);
                                         int i = 0;
                                         for (File file : files) {
@@ -782,7 +788,7 @@ public class Cleaner extends AppCompatActivity {
                                     File f1 = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Audio/Sent/");
                                     String[] list1 = f1.list();
                                     File[] files1 = f1.listFiles();
-                                    if (list1.length > 1) {
+                                    if (list1 != null && list1.length > 1) {
                                         aud.setEnabled(true);
                                         int i1 = 0;
                                         for (File file1 : files1) {
@@ -809,7 +815,7 @@ public class Cleaner extends AppCompatActivity {
                                     File f2 = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Video/Sent/");
                                     File[] files2 = f2.listFiles();
                                     String[] list2 = f2.list();
-                                    if (list2.length > 1) {
+                                    if (list2 != null && list2.length > 1) {
                                         vid.setEnabled(true);
                                         int i2 = 0;
                                         for (File file2 : files2) {
@@ -836,7 +842,7 @@ public class Cleaner extends AppCompatActivity {
                                     File f3 = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Documents/Sent/");
                                     File[] files3 = f3.listFiles();
                                     String[] list3 = f3.list();
-                                    if (list3.length > 1) {
+                                    if (list3 != null && list3.length > 1) {
                                         doc.setEnabled(true);
                                         int i3 = 0;
                                         for (File file3 : files3) {
@@ -863,7 +869,7 @@ public class Cleaner extends AppCompatActivity {
                                     File f4 = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Voice Notes/");
                                     File[] files4 = f4.listFiles();
                                     String[] list4 = f4.list();
-                                    if (list4.length > 1) {
+                                    if (list4 != null && list4.length > 1) {
                                         voice.setEnabled(true);
                                         int i4 = 0;
                                         for (File file4 : files4) {
@@ -890,12 +896,14 @@ public class Cleaner extends AppCompatActivity {
                                     File f5 = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Animated Gifs/Sent/");
                                     File[] files5 = f5.listFiles();
                                     String[] list5 = f5.list();
-                                    if (list5.length > 1) {
+                                    if (list5 != null && list5.length > 1) {
                                         gif.setEnabled(true);
+                                        int i5 = 0;
                                         for (File file5 : files5) {
                                             String name2 = file5.getName();
                                             if (!name2.endsWith(".nomedia")) {
-                                                gifCount.setText("" + 0);
+                                                i5++;
+                                                gifCount.setText("" + i5);
                                                 if (Build.VERSION.SDK_INT >= 21) {
                                                     gifCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                     gifCount.setTypeface(gifCount.getTypeface(), Typeface.BOLD);;
@@ -919,7 +927,7 @@ public class Cleaner extends AppCompatActivity {
                 }
             }
         };
-        // Started once per onCreate.
+        // Started once per onCreate, and interrupted in onDestroy.
         thread.start();
 
         clean.setOnClickListener(new View.OnClickListener() {
@@ -938,8 +946,9 @@ public class Cleaner extends AppCompatActivity {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/WhatsApp Images/Sent/");
                         String[] children = dir.list();
                         // Here any entry at all, even a lone .nomedia, counts as something to
-                        // clean. The counters need two entries before showing a number.
-                        if (children.length > 0) {
+                        // clean. The counters need two entries before showing a number. A missing
+                        // folder lists null and counts as clean.
+                        if (children != null && children.length > 0) {
                             for (String child : children) {
                                 File file = new File(dir, child);
                                 // File.delete removes only files and empty folders, and its result
@@ -959,7 +968,7 @@ public class Cleaner extends AppCompatActivity {
                     if (aud.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/WhatsApp Audio/Sent/");
                         String[] children = dir.list();
-                        if (children.length > 0) {
+                        if (children != null && children.length > 0) {
                             for (String child : children) {
                                 File file = new File(dir, child);
                                 file.delete();
@@ -973,7 +982,7 @@ public class Cleaner extends AppCompatActivity {
                     if (vid.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/WhatsApp Video/Sent/");
                         String[] children = dir.list();
-                        if (children.length > 0) {
+                        if (children != null && children.length > 0) {
                             for (String child : children) {
                                 File file = new File(dir, child);
                                 file.delete();
@@ -987,7 +996,7 @@ public class Cleaner extends AppCompatActivity {
                     if (doc.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/WhatsApp Documents/Sent/");
                         String[] children = dir.list();
-                        if (children.length > 0) {
+                        if (children != null && children.length > 0) {
                             for (String child : children) {
                                 File file = new File(dir, child);
                                 file.delete();
@@ -1005,7 +1014,7 @@ public class Cleaner extends AppCompatActivity {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/WhatsApp Voice Notes/");
                         // deleteDir runs only when the folder holds at least one entry. Otherwise
                         // the user is told it is already clean.
-                        if (dir.list().length > 0) {
+                        if (dir.list() != null && dir.list().length > 0) {
                             // deleteDir removes the Voice Notes folder itself along with
                             // everything in it, not just its contents.
                             deleteDir(dir);
@@ -1024,7 +1033,7 @@ public class Cleaner extends AppCompatActivity {
                     if (gif.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/WhatsApp Animated Gifs/Sent/");
                         String[] children = dir.list();
-                        if (children.length > 0) {
+                        if (children != null && children.length > 0) {
                             for (String child : children) {
                                 File file = new File(dir, child);
                                 file.delete();
@@ -1039,7 +1048,7 @@ public class Cleaner extends AppCompatActivity {
                     if (img.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Images/Sent/");
                         String[] children = dir.list();
-                        if (children.length > 0) {
+                        if (children != null && children.length > 0) {
                             for (String child : children) {
                                 File file = new File(dir, child);
                                 file.delete();
@@ -1054,7 +1063,7 @@ public class Cleaner extends AppCompatActivity {
                     if (aud.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Audio/Sent/");
                         String[] children = dir.list();
-                        if (children.length > 0) {
+                        if (children != null && children.length > 0) {
                             for (String child : children) {
                                 File file = new File(dir, child);
                                 file.delete();
@@ -1068,7 +1077,7 @@ public class Cleaner extends AppCompatActivity {
                     if (vid.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Video/Sent/");
                         String[] children = dir.list();
-                        if (children.length > 0) {
+                        if (children != null && children.length > 0) {
                             for (String child : children) {
                                 File file = new File(dir, child);
                                 file.delete();
@@ -1082,7 +1091,7 @@ public class Cleaner extends AppCompatActivity {
                     if (doc.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Documents/Sent/");
                         String[] children = dir.list();
-                        if (children.length > 0) {
+                        if (children != null && children.length > 0) {
                             for (String child : children) {
                                 File file = new File(dir, child);
                                 file.delete();
@@ -1095,7 +1104,7 @@ public class Cleaner extends AppCompatActivity {
                     }
                     if (voice.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Voice Notes/");
-                        if (dir.list().length > 0) {
+                        if (dir.list() != null && dir.list().length > 0) {
                             // As in the WhatsApp branch, deleteDir takes the Voice Notes folder
                             // itself away.
                             deleteDir(dir);
@@ -1114,7 +1123,7 @@ public class Cleaner extends AppCompatActivity {
                     if (gif.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Animated Gifs/Sent/");
                         String[] children = dir.list();
-                        if (children.length > 0) {
+                        if (children != null && children.length > 0) {
                             for (String child : children) {
                                 File file = new File(dir, child);
                                 file.delete();
@@ -1129,7 +1138,9 @@ public class Cleaner extends AppCompatActivity {
 
 
                 // When the animation ends, the overlay is hidden and all six boxes are cleared.
-                // The next click then starts with nothing ticked.
+                // The next click then starts with nothing ticked. The previous click's listener is
+                // removed first.
+                anim.removeAllAnimatorListeners();
                 anim.addAnimatorListener(new Animator.AnimatorListener() {
                     @Override
                     public void onAnimationStart(Animator animation) {
@@ -1146,7 +1157,7 @@ public class Cleaner extends AppCompatActivity {
                         voice.setChecked(false);
                         gif.setChecked(false);
                         //Ads//
-                        interstitialAd.isAdLoaded();
+                        if (interstitialAd.isAdLoaded()) interstitialAd.show();
                     }
 
                     @Override
@@ -1167,6 +1178,12 @@ public class Cleaner extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        thread.interrupt();
+        super.onDestroy();
     }
 
     /**

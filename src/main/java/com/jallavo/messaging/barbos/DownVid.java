@@ -161,8 +161,8 @@ public class DownVid extends AppCompatActivity {
                         share.setPackage("com.whatsapp");
                         share.putExtra(Intent.EXTRA_STREAM, uri);
                         // Replaces the text/plain type set above, so the intent goes out as
-                        // image/jpeg.
-                        share.setType("image/jpeg");
+                        // a video.
+                        share.setType("video/*");
                         // Lets the receiving activity read the stream URI.
                         share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         // If the package has no matching send activity, the tap is ignored.
@@ -180,7 +180,7 @@ public class DownVid extends AppCompatActivity {
                             share.setType("text/plain");
                             share.setPackage("com.whatsapp.w4b");
                             share.putExtra(Intent.EXTRA_STREAM, uri);
-                            share.setType("image/jpeg");
+                            share.setType("video/*");
                             share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             try {
                                 startActivity(share);
@@ -194,7 +194,7 @@ public class DownVid extends AppCompatActivity {
                     share.setType("text/plain");
                     share.setPackage("com.whatsapp");
                     share.putExtra(Intent.EXTRA_STREAM, uri);
-                    share.setType("image/jpeg");
+                    share.setType("video/*");
                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     try {
                         startActivity(share);
@@ -206,7 +206,7 @@ public class DownVid extends AppCompatActivity {
                     share.setType("text/plain");
                     share.setPackage("com.whatsapp.w4b");
                     share.putExtra(Intent.EXTRA_STREAM, uri);
-                    share.setType("image/jpeg");
+                    share.setType("video/*");
                     share.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                     startActivity(share);
                 }

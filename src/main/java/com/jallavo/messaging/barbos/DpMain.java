@@ -149,8 +149,8 @@ public class DpMain extends AppCompatActivity {
         sendName.setBackground(sendNameBg);
         sendLast.setBackground(sendLastBg);
         sendStatus.setBackground(sendStatusBg);
-        sendDate.setBackground(sendLastBg);
-        sendNo.setBackground(sendStatusBg);
+        sendDate.setBackground(extraBg1);
+        sendNo.setBackground(extraBg2);
         // The action bar stays hidden on this screen. statusColor and acentColor hide it again
         // whenever the panel changes.
         getSupportActionBar().hide();

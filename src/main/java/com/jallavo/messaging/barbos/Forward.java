@@ -58,10 +58,9 @@ import java.util.List;
 public class Forward extends AppCompatActivity {
     TextView textView;
     /**
-     * This is static so other classes can read the message field. It holds the view of the most
-     * recently created instance.
+     * The message field.
      */
-    public static EditText msgfor;
+    public EditText msgfor;
     ListView l1;
     private InterstitialAd interstitialAd;
     GradientDrawable gradientdrawable, gradientdrawable1, gradientdrawable2, gradientdrawable3, gradientdrawable4, gradientdrawable5, gradientdrawable6;
@@ -287,20 +286,20 @@ public class Forward extends AppCompatActivity {
                 {
 
                     // When the service for the chosen app is off, the system accessibility
-                    // settings are opened. The contact query is re-run for that app's account type
-                    // only in that case.
+                    // settings are opened. The list is read again for that app's account type only
+                    // in that case.
                     boolean enabled = isAccessibilityOn(Forward.this, BusinessAcessibilituyService.class);
                     if (!enabled) {
 
                         startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
-                        cursor = getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"_id", "display_name", "data1", "data2"}, "mimetype='vnd.android.cursor.item/phone_v2' AND account_type= ?", new String[]{"com.whatsapp.w4b"}, null);
+                        showContacts("com.whatsapp.w4b");
                     }
                 }
                 else if (myString.equals("WhatsApp")){
                     boolean enabled = isAccessibilityOn(Forward.this, WhatsappAccessibilityService.class);
                     if (!enabled) {
                         startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
-                        cursor = getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"_id", "display_name", "data1", "data2"}, "mimetype='vnd.android.cursor.item/phone_v2' AND account_type= ?", new String[]{"com.whatsapp"}, null);
+                        showContacts("com.whatsapp");
                     }
                 }
             }
@@ -321,15 +320,17 @@ public class Forward extends AppCompatActivity {
         });
 
         // Phone rows (phone_v2 mime type) whose raw contact has the given account type. Columns:
-        // id, display name, number (data1), phone type (data2).
-        cursor = getContentResolver()
-                .query(ContactsContract.Data.CONTENT_URI, new String[]{"_id", "display_name", "data1", "data2"}, "mimetype='vnd.android.cursor.item/phone_v2' AND account_type= ?", new String[]{"com.whatsapp"}, null);
+        // id, display name, number (data1), phone type (data2). Without the contacts permission the
+        // query throws, so nothing is read until the request's result reads the list.
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED)
+            cursor = getContentResolver()
+                    .query(ContactsContract.Data.CONTENT_URI, new String[]{"_id", "display_name", "data1", "data2"}, "mimetype='vnd.android.cursor.item/phone_v2' AND account_type= ?", new String[]{"com.whatsapp"}, null);
 
 
         // One UserModel is made per phone row, so a contact with two numbers on this account shows
         // twice. The sort, adapter and listener run again for every row, leaving the full list
         // sorted by name. With zero rows the ListView gets no adapter.
-        while (cursor.moveToNext()) {
+        while (cursor != null && cursor.moveToNext()) {
             // getColumnIndex returns -1 for a column not in the projection. Both names read here
             // are in it.
             list.add(new UserModel(false, cursor.getString(cursor.getColumnIndex("display_name")), cursor.getString(cursor.getColumnIndex("data1"))));
@@ -371,6 +372,7 @@ public class Forward extends AppCompatActivity {
                 }
             });
         }
+        if (cursor != null) cursor.close();
 
         showSelected.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -465,12 +467,10 @@ public class Forward extends AppCompatActivity {
 
                             for (int i = 0; i < mItems.size(); i++) {
 
-                                // A 10-digit entry gets "91" put in front and is stored back into
-                                // mItems, e.g. 9876543210 becomes 919876543210. On a second tap
-                                // that entry has 12 digits and stays as is. Entries of any other
-                                // length are sent unchanged.
-                                if (mItems.get(i).length() == 10)
-                                    mItems.set(i, "91" + mItems.get(i));
+                                // A 10-digit entry is sent with "91" put in front, e.g. 9876543210
+                                // goes to 919876543210, while mItems keeps the picked number.
+                                // Entries of any other length are sent unchanged.
+                                String number = mItems.get(i).length() == 10 ? "91" + mItems.get(i) : mItems.get(i);
 
                                 ///////////////////////////////////////////////////////////////////////// for WhatsApp
                                 if(myString.equals("WhatsApp")){
@@ -479,9 +479,10 @@ public class Forward extends AppCompatActivity {
 
                                     sendIntent.setPackage("com.whatsapp");
                                 // The %s receives the number followed by the text parameter. The
-                                // fixed footer line is appended to every message.
-                                sendIntent.setData(Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s", mItems.get(i) + "&text=" + msgfor.getText().toString() +
-                                        "\nAutomated with *yotookit*  : http://app.example/toolkit")));
+                                // fixed footer line is appended to every message, and the text is
+                                // URL-encoded.
+                                sendIntent.setData(Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s", number + "&text=" + Uri.encode(msgfor.getText().toString() +
+                                        "\nAutomated with *yotookit*  : http://app.example/toolkit"))));
 
                                 // resolveActivity returns null when the package is missing or
                                 // cannot open the link; that number is then skipped with no
@@ -498,8 +499,8 @@ public class Forward extends AppCompatActivity {
 
 
                                     sendIntent.setPackage("com.whatsapp.w4b");
-                                    sendIntent.setData(Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s", mItems.get(i) + "&text=" + msgfor.getText().toString() +
-                                            "\nAutomated with *yotookit*  : http://app.example/toolkit")));
+                                    sendIntent.setData(Uri.parse(String.format("https://api.whatsapp.com/send?phone=%s", number + "&text=" + Uri.encode(msgfor.getText().toString() +
+                                            "\nAutomated with *yotookit*  : http://app.example/toolkit"))));
 
                                     if (getPackageManager().resolveActivity(sendIntent, 0) != null) {
                                         startActivity(sendIntent);
@@ -573,6 +574,37 @@ public class Forward extends AppCompatActivity {
 
     }
 
+
+    /**
+     * Reads the phone rows of the account type into list, sorted by name and marked where picked,
+     * and shows them through the filter. Without the contacts permission nothing is read.
+     */
+    void showContacts(String accountType) {
+        if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED)
+            return;
+        cursor = getContentResolver().query(ContactsContract.Data.CONTENT_URI, new String[]{"_id", "display_name", "data1", "data2"}, "mimetype='vnd.android.cursor.item/phone_v2' AND account_type= ?", new String[]{accountType}, null);
+        list.clear();
+        while (cursor.moveToNext()) {
+            String number = cursor.getString(cursor.getColumnIndex("data1"));
+            list.add(new UserModel(mItems.contains(number), cursor.getString(cursor.getColumnIndex("display_name")), number));
+        }
+        cursor.close();
+        Collections.sort(list, new Comparator<UserModel>() {
+            @Override
+            public int compare(UserModel lhs, UserModel rhs) {
+                return lhs.getUserName().compareTo(rhs.getUserName());
+            }
+        });
+        // The filter's watcher sets a new adapter over list, filtered by its text.
+        filter.setText(filter.getText().toString());
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == PERMISSION_REQUEST_CONTACT && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
+            showContacts("WhatsApp Business".equals(myString) ? "com.whatsapp.w4b" : "com.whatsapp");
+    }
 
     public void checkWA(){
     }

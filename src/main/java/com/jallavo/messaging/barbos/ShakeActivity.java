@@ -151,10 +151,10 @@ public class ShakeActivity extends AppCompatActivity{
                     pack="com.whatsapp.w4b";
                     time.setVisibility(View.GONE);
                         Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
+                        startServiceW4B();
                         if(Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
                         Window window = ShakeActivity.this.getWindow();
                         window.setNavigationBarColor(getResources().getColor(R.color.grey));
-                        startServiceW4B();
                     }
 
                 }
@@ -212,10 +212,10 @@ public class ShakeActivity extends AppCompatActivity{
                     pack="com.whatsapp.w4b";
                     time.setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
+                    startServiceW4B();
                     if (Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
                         Window window = ShakeActivity.this.getWindow();
                         window.setNavigationBarColor(getResources().getColor(R.color.grey));
-                        startServiceW4B();
                     }
                 }
             }else if(isAppInstalled){
@@ -261,10 +261,10 @@ public class ShakeActivity extends AppCompatActivity{
                             pack="com.whatsapp.w4b";
                         time.setVisibility(View.GONE);
                         Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
+                        startServiceW4B();
                         if (Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
                             Window window = ShakeActivity.this.getWindow();
                             window.setNavigationBarColor(getResources().getColor(R.color.grey));
-                            startServiceW4B();
                         }
                     }}else if(isAppInstalled){
                         Intent inte = new Intent(Intent.ACTION_SEND);
@@ -347,7 +347,7 @@ public class ShakeActivity extends AppCompatActivity{
 
 
                             Toast.makeText(getApplicationContext(), "Opening", Toast.LENGTH_LONG).show();
-
+                        shake = 0;
 
                     }
                 }else {
@@ -412,6 +412,12 @@ public class ShakeActivity extends AppCompatActivity{
     @Override
     public void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    protected void onDestroy() {
+        sm.unregisterListener(sensorListener);
+        super.onDestroy();
     }
 
 

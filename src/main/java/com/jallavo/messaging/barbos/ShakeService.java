@@ -138,6 +138,8 @@ public class ShakeService extends Service{
                             }
                         // This toast shows even when no launch intent was found.
                         Toast.makeText(getApplicationContext(), "Opening WhatsApp", Toast.LENGTH_LONG).show();
+                        // One shake opens the app once.
+                        shake = 0;
 
                     }
 

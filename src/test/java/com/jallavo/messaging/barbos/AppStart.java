@@ -42,7 +42,9 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
-        // Android's contacts provider is not in Robolectric: Forward lists these.
+        // Android's contacts provider is not in Robolectric: Forward lists these, with the
+        // permission that the user grants at its first start.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_CONTACTS);
         ContactsStandIn contacts = Robolectric.setupContentProvider(ContactsStandIn.class, ContactsContract.AUTHORITY);
         contacts.addPhone("Ravi Kumar", "9876543210", "com.whatsapp");
         contacts.addPhone("Anita Shah", "9123456780", "com.whatsapp");

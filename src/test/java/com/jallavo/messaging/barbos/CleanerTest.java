@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -109,6 +110,8 @@ public class CleanerTest {
         start();
         screen.clean.performClick();
         assertEquals("You have not checked any items ://", ShadowToast.getTextOfLatestToast());
+        // The audio folder does not exist at all.
+        screen.aud.setChecked(true);
         screen.gif.setChecked(true);
         screen.clean.performClick();
         assertEquals("Already cleaned!", ShadowToast.getTextOfLatestToast());
@@ -129,10 +132,8 @@ public class CleanerTest {
     public void businessCountsAndCleansItsOwnFolders() throws IOException {
         Host.install("com.whatsapp.w4b");
         String media = "WhatsApp Business/Media/WhatsApp Business ";
+        // Its other folders do not exist yet.
         File images = folder(media + "Images/Sent", ".nomedia", "a.jpg", "b.jpeg");
-        for (String kind : new String[]{"Audio/Sent", "Video/Sent", "Documents/Sent", "Voice Notes", "Animated Gifs/Sent"}) {
-            folder(media + kind);
-        }
         File whatsApp = folder(IMAGES, ".nomedia", "c.jpg");
         start();
         screen.spinner.setSelection(1);
@@ -144,5 +145,19 @@ public class CleanerTest {
         screen.clean.performClick();
         assertEquals(0, images.list().length);
         assertEquals(2, whatsApp.list().length);
+    }
+
+    @Test
+    public void theRefreshCountsGifsAndEndsWithTheScreen() throws Exception {
+        folder("WhatsApp/Media/WhatsApp Animated Gifs/Sent", ".nomedia", "a.gif", "b.gif");
+        ActivityController<Cleaner> controller = Robolectric.buildActivity(Cleaner.class).setup();
+        screen = controller.get();
+        settle();
+        Thread.sleep(1500);
+        shadowOf(getMainLooper()).idle();
+        assertEquals("2", screen.gifCount.getText().toString());
+        controller.destroy();
+        screen.thread.join(2000);
+        assertFalse(screen.thread.isAlive());
     }
 }

@@ -27,6 +27,7 @@ public class DownVidTest {
     private static void assertSentTo(String app, Intent share) {
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals(app, share.getPackage());
+        assertEquals("video/*", share.getType());
         assertEquals(Uri.parse(VIDEO), share.getParcelableExtra(Intent.EXTRA_STREAM));
     }
 

@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.accessibilityservice.AccessibilityService;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.View;
@@ -25,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -97,7 +100,7 @@ public class ForwardTest {
         tap(0);
         tap(1);
         screen.doneFlot.performClick();
-        screen.msgfor.setText("Hi");
+        screen.msgfor.setText("Tea & cake #1 + 100%");
         screen.autoforward.performClick();
         String footer = "\nAutomated with *yotookit*  : http://app.example/toolkit";
         // Most recent first: Zara was picked after Amit.
@@ -105,8 +108,32 @@ public class ForwardTest {
             Intent sent = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, sent.getAction());
             assertEquals("com.whatsapp", sent.getPackage());
-            assertEquals("https://api.whatsapp.com/send?phone=" + number + "&text=Hi" + footer, sent.getDataString());
+            assertEquals("https://api.whatsapp.com/send?phone=" + number + "&text=" + Uri.encode("Tea & cake #1 + 100%" + footer), sent.getDataString());
         }
+        // The picks keep their numbers, so a second tap still drops Zara.
+        tap(1);
+        assertEquals(Collections.singletonList("919123456789"), screen.mItems);
+    }
+
+    @Test
+    public void theListIsReadOnceTheContactsPermissionIsGranted() {
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_CONTACTS);
+        screen = Robolectric.buildActivity(Forward.class).setup().get();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertNull(screen.l1.getAdapter());
+        ShadowActivity.PermissionsRequest request = shadowOf(screen).getLastRequestedPermission();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        screen.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(2, screen.l1.getAdapter().getCount());
+    }
+
+    @Test
+    public void businessShowsItsOwnAccountsContacts() {
+        screen.onBackPressed();
+        screen.spinner.setSelection(1);
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertEquals(1, screen.l1.getAdapter().getCount());
+        assertEquals("Office", name(0));
     }
 
     @Test

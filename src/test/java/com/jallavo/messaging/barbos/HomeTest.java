@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import android.provider.ContactsContract;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -23,8 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-import contacts.ContactsStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private MainActivity home;
@@ -37,8 +34,6 @@ public class HomeTest {
 
     @Before
     public void startHome() {
-        // Forward, one of the screens started below, queries the contacts provider.
-        Robolectric.setupContentProvider(ContactsStandIn.class, ContactsContract.AUTHORITY);
         home = Robolectric.buildActivity(MainActivity.class).setup().get();
         pager = home.findViewById(R.id.viewPager);
     }

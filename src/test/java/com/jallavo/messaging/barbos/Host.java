@@ -52,8 +52,8 @@ final class Host {
     }
 
     /**
-     * Ends the refresh threads of the Cleaner screens that a test started: nothing in the app
-     * ends them, and they would go on posting into later tests.
+     * Ends the refresh threads of the Cleaner screens that a test started and did not destroy:
+     * they would go on posting into later tests.
      */
     static void endCleanerRefresh() {
         for (Thread thread : Thread.getAllStackTraces().keySet()) {

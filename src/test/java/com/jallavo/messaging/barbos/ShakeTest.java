@@ -93,6 +93,14 @@ public class ShakeTest {
         assertEquals(WhatsShake.class.getName(), service(shadowOf(screen).getNextStoppedService()));
     }
 
+    @Test
+    public void aClosedScreenNoLongerReadsTheSensor() {
+        app.getSharedPreferences(ShakeActivity.SHARED_PREFS, Context.MODE_PRIVATE).edit().putBoolean(ShakeActivity.SWITCH2, true).commit();
+        ShakeActivity screen = Robolectric.buildActivity(ShakeActivity.class).setup().destroy().get();
+        read(SensorManager.GRAVITY_EARTH);
+        assertEquals("OFF", screen.switch2.getText().toString());
+    }
+
     private void read(float z) {
         shadowOf(sensors).sendSensorEventToListeners(
                 SensorEventBuilder.newBuilder().setSensor(accelerometer).setValues(new float[]{0, 0, z}).build());
