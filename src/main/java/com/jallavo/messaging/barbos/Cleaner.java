@@ -1014,7 +1014,8 @@ public class Cleaner extends AppCompatActivity {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/WhatsApp Voice Notes/");
                         // deleteDir runs only when the folder holds at least one entry. Otherwise
                         // the user is told it is already clean.
-                        if (dir.list() != null && dir.list().length > 0) {
+                        String[] children = dir.list();
+                        if (children != null && children.length > 0) {
                             // deleteDir removes the Voice Notes folder itself along with
                             // everything in it, not just its contents.
                             deleteDir(dir);
@@ -1104,7 +1105,8 @@ public class Cleaner extends AppCompatActivity {
                     }
                     if (voice.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Voice Notes/");
-                        if (dir.list() != null && dir.list().length > 0) {
+                        String[] children = dir.list();
+                        if (children != null && children.length > 0) {
                             // As in the WhatsApp branch, deleteDir takes the Voice Notes folder
                             // itself away.
                             deleteDir(dir);
