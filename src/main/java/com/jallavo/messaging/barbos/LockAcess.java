@@ -24,20 +24,20 @@ public class LockAcess extends AccessibilityService {
     public void onAccessibilityEvent(AccessibilityEvent accessibilityEvent) {
         // The root is null when no window is active or window content cannot be read.
         if (getRootInActiveWindow() != null) {
-            List findAccessibilityNodeInfosByViewId = AccessibilityNodeInfoCompat.wrap(getRootInActiveWindow()).findAccessibilityNodeInfosByViewId("com.whatsapp:id/conversation_contact_name");
-            if (findAccessibilityNodeInfosByViewId != null && !findAccessibilityNodeInfosByViewId.isEmpty()) {
-                AccessibilityNodeInfoCompat accessibilityNodeInfoCompat = (AccessibilityNodeInfoCompat) findAccessibilityNodeInfosByViewId.get(0);
-                if (accessibilityNodeInfoCompat.getText() != null && accessibilityNodeInfoCompat.getText().length() != 0 && accessibilityNodeInfoCompat.getText().toString().endsWith("TechGuy")) {
+            List<AccessibilityNodeInfoCompat> contactNames = AccessibilityNodeInfoCompat.wrap(getRootInActiveWindow()).findAccessibilityNodeInfosByViewId("com.whatsapp:id/conversation_contact_name");
+            if (contactNames != null && !contactNames.isEmpty()) {
+                AccessibilityNodeInfoCompat contactName = contactNames.get(0);
+                if (contactName.getText() != null && contactName.getText().length() != 0 && contactName.getText().toString().endsWith("TechGuy")) {
                     if (!alreadyExecuted) {
                         // Handler() binds to the calling thread's looper. The launch and toast run
                         // 100 ms after the event.
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
-                                LockAcess.this.showLock();
-                                Toast.makeText(LockAcess.this.getApplicationContext(), "Matched", Toast.LENGTH_SHORT).show();
+                                showLock();
+                                Toast.makeText(getApplicationContext(), "Matched", Toast.LENGTH_SHORT).show();
                             }
                         }, 100);
-                    } else if (!accessibilityNodeInfoCompat.getText().toString().equals("TechGuy")) {
+                    } else if (!contactName.getText().toString().equals("TechGuy")) {
                         alreadyExecuted = false;
                         Toast.makeText(getApplicationContext(), "Not", Toast.LENGTH_SHORT).show();
                     }
@@ -48,9 +48,8 @@ public class LockAcess extends AccessibilityService {
 
     public void showLock() {
         // getLaunchIntentForPackage returns null when the package has no launcher entry.
-        // getClass() then throws NullPointerException before startActivity.
-        Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage("com.jallavo.messaging.barbos");
-        launchIntentForPackage.getClass();
-        startActivity(launchIntentForPackage.setComponent(new ComponentName("com.jallavo.messaging.barbos", "com.jallavo.messaging.barbos.ChatLocker_WABox")));
+        // setComponent then throws NullPointerException before startActivity.
+        Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.jallavo.messaging.barbos");
+        startActivity(launchIntent.setComponent(new ComponentName("com.jallavo.messaging.barbos", "com.jallavo.messaging.barbos.ChatLocker_WABox")));
     }
 }
