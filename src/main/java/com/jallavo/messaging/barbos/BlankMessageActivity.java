@@ -71,22 +71,22 @@ public class BlankMessageActivity extends AppCompatActivity {
         /* ********************************************* *
          * mapping the layouts and main app features
          * ********************************************* */
-        blank_view = (TextView) findViewById(R.id.blank_view);
-        switch1 = (Switch) findViewById(R.id.switch1);
-        blank5 = (Button) findViewById(R.id.blank5);
-        wa_btn = (Button) findViewById(R.id.wapp);
-        blank10 = (Button) findViewById(R.id.blank10);
-        blank20 = (Button) findViewById(R.id.blank20);
-        blank50 = (Button) findViewById(R.id.blank50);
-        blank100 = (Button) findViewById(R.id.blank100);
-        del_btn = (Button) findViewById(R.id.del_btn);
-        share = (LinearLayout) findViewById(R.id.down);
-        del_all = (LinearLayout) findViewById(R.id.del_all);
-        time = (ConstraintLayout) findViewById(R.id.clean_lay);
-        wappbtn = (Button) findViewById(R.id.wappbtn);
-        wabuss_btn = (Button) findViewById(R.id.wabuss_btn);
+        blank_view = findViewById(R.id.blank_view);
+        switch1 = findViewById(R.id.switch1);
+        blank5 = findViewById(R.id.blank5);
+        wa_btn = findViewById(R.id.wapp);
+        blank10 = findViewById(R.id.blank10);
+        blank20 = findViewById(R.id.blank20);
+        blank50 = findViewById(R.id.blank50);
+        blank100 = findViewById(R.id.blank100);
+        del_btn = findViewById(R.id.del_btn);
+        share = findViewById(R.id.down);
+        del_all = findViewById(R.id.del_all);
+        time = findViewById(R.id.clean_lay);
+        wappbtn = findViewById(R.id.wappbtn);
+        wabuss_btn = findViewById(R.id.wabuss_btn);
         //AdMob initializing
-        mAdView = (AdView)findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // The banner is requested once per onCreate, so each recreation of the activity loads a
         // new one.
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -192,7 +192,7 @@ public class BlankMessageActivity extends AppCompatActivity {
         /* ********************************************* *
          * Layout styling code for the opening screen
          * ********************************************* */
-        blanklayout = (ConstraintLayout) findViewById(R.id.blanklayout);
+        blanklayout = findViewById(R.id.blanklayout);
         // Each view gets its own GradientDrawable because the corner radii differ. The action bar
         // one has no radius.
         actionBarDrawable = new GradientDrawable();

@@ -143,63 +143,63 @@ public class DecFrag extends Fragment {
             }
         });
 
-        // Each cast succeeds only if the view with that id is a TextView. A wrong widget type
+        // Each lookup succeeds only if the view with that id is a TextView. A wrong widget type
         // fails here with ClassCastException, not later on click.
-        d1= (TextView) view.findViewById(R.id.d1);
-        d2= (TextView) view.findViewById(R.id.d2);
-        d3= (TextView) view.findViewById(R.id.d3);
-        d4= (TextView) view.findViewById(R.id.d4);
-        d5= (TextView) view.findViewById(R.id.d5);
-        d6= (TextView) view.findViewById(R.id.d6);
-        d7= (TextView) view.findViewById(R.id.d7);
-        d8= (TextView) view.findViewById(R.id.d8);
-        d9= (TextView) view.findViewById(R.id.d9);
-        d10= (TextView) view.findViewById(R.id.d10);
-        d11= (TextView) view.findViewById(R.id.d11);
-        d12= (TextView) view.findViewById(R.id.d12);
-        d13= (TextView) view.findViewById(R.id.d13);
-        d14= (TextView) view.findViewById(R.id.d14);
-        d16= (TextView) view.findViewById(R.id.d16);
-        d17= (TextView) view.findViewById(R.id.d17);
-        d18= (TextView) view.findViewById(R.id.d18);
-        d19= (TextView) view.findViewById(R.id.d19);
-        d20= (TextView) view.findViewById(R.id.d20);
-        d21= (TextView) view.findViewById(R.id.d21);
-        d22= (TextView) view.findViewById(R.id.d22);
-        d23= (TextView) view.findViewById(R.id.d23);
-        d24= (TextView) view.findViewById(R.id.d24);
-        d25= (TextView) view.findViewById(R.id.d25);
-        d26= (TextView) view.findViewById(R.id.d26);
-        d27= (TextView) view.findViewById(R.id.d27);
+        d1= view.findViewById(R.id.d1);
+        d2= view.findViewById(R.id.d2);
+        d3= view.findViewById(R.id.d3);
+        d4= view.findViewById(R.id.d4);
+        d5= view.findViewById(R.id.d5);
+        d6= view.findViewById(R.id.d6);
+        d7= view.findViewById(R.id.d7);
+        d8= view.findViewById(R.id.d8);
+        d9= view.findViewById(R.id.d9);
+        d10= view.findViewById(R.id.d10);
+        d11= view.findViewById(R.id.d11);
+        d12= view.findViewById(R.id.d12);
+        d13= view.findViewById(R.id.d13);
+        d14= view.findViewById(R.id.d14);
+        d16= view.findViewById(R.id.d16);
+        d17= view.findViewById(R.id.d17);
+        d18= view.findViewById(R.id.d18);
+        d19= view.findViewById(R.id.d19);
+        d20= view.findViewById(R.id.d20);
+        d21= view.findViewById(R.id.d21);
+        d22= view.findViewById(R.id.d22);
+        d23= view.findViewById(R.id.d23);
+        d24= view.findViewById(R.id.d24);
+        d25= view.findViewById(R.id.d25);
+        d26= view.findViewById(R.id.d26);
+        d27= view.findViewById(R.id.d27);
 
         // The share buttons use the layout ids w1..w27, not the field names. A missing id yields
         // null, and the listener setup below throws.
-        shareButton1= (Button) view.findViewById(R.id.w1);
-        shareButton2= (Button) view.findViewById(R.id.w2);
-        shareButton3= (Button) view.findViewById(R.id.w3);
-        shareButton4= (Button) view.findViewById(R.id.w4);
-        shareButton5= (Button) view.findViewById(R.id.w5);
-        shareButton6= (Button) view.findViewById(R.id.w6);
-        shareButton7= (Button) view.findViewById(R.id.w7);
-        shareButton8= (Button) view.findViewById(R.id.w8);
-        shareButton9= (Button) view.findViewById(R.id.w9);
-        shareButton10= (Button) view.findViewById(R.id.w10);
-        shareButton11= (Button) view.findViewById(R.id.w11);
-        shareButton12= (Button) view.findViewById(R.id.w12);
-        shareButton13= (Button) view.findViewById(R.id.w13);
-        shareButton14= (Button) view.findViewById(R.id.w14);
-        shareButton16= (Button) view.findViewById(R.id.w16);
-        shareButton17= (Button) view.findViewById(R.id.w17);
-        shareButton18= (Button) view.findViewById(R.id.w18);
-        shareButton19= (Button) view.findViewById(R.id.w19);
-        shareButton20= (Button) view.findViewById(R.id.w20);
-        shareButton21= (Button) view.findViewById(R.id.w21);
-        shareButton22= (Button) view.findViewById(R.id.w22);
-        shareButton23= (Button) view.findViewById(R.id.w23);
-        shareButton24= (Button) view.findViewById(R.id.w24);
-        shareButton25= (Button) view.findViewById(R.id.w25);
-        shareButton26= (Button) view.findViewById(R.id.w26);
-        shareButton27= (Button) view.findViewById(R.id.w27);
+        shareButton1= view.findViewById(R.id.w1);
+        shareButton2= view.findViewById(R.id.w2);
+        shareButton3= view.findViewById(R.id.w3);
+        shareButton4= view.findViewById(R.id.w4);
+        shareButton5= view.findViewById(R.id.w5);
+        shareButton6= view.findViewById(R.id.w6);
+        shareButton7= view.findViewById(R.id.w7);
+        shareButton8= view.findViewById(R.id.w8);
+        shareButton9= view.findViewById(R.id.w9);
+        shareButton10= view.findViewById(R.id.w10);
+        shareButton11= view.findViewById(R.id.w11);
+        shareButton12= view.findViewById(R.id.w12);
+        shareButton13= view.findViewById(R.id.w13);
+        shareButton14= view.findViewById(R.id.w14);
+        shareButton16= view.findViewById(R.id.w16);
+        shareButton17= view.findViewById(R.id.w17);
+        shareButton18= view.findViewById(R.id.w18);
+        shareButton19= view.findViewById(R.id.w19);
+        shareButton20= view.findViewById(R.id.w20);
+        shareButton21= view.findViewById(R.id.w21);
+        shareButton22= view.findViewById(R.id.w22);
+        shareButton23= view.findViewById(R.id.w23);
+        shareButton24= view.findViewById(R.id.w24);
+        shareButton25= view.findViewById(R.id.w25);
+        shareButton26= view.findViewById(R.id.w26);
+        shareButton27= view.findViewById(R.id.w27);
 
         // One watcher refreshes all 26 previews on every edit of the input. It reads the whole
         // input from FontChnager.textchanger rather than the changed range, so each call rewrites

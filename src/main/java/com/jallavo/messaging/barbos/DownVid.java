@@ -44,8 +44,8 @@ public class DownVid extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_down_vid);
         AudienceNetworkAds.initialize(this);
-        wapp=(Button) findViewById(R.id.wapp);
-        wapp_buss=(Button) findViewById(R.id.wabuss_btn);
+        wapp=findViewById(R.id.wapp);
+        wapp_buss=findViewById(R.id.wabuss_btn);
         show=findViewById(R.id.show);
         time=findViewById(R.id.clean_lay);
         // clean_lay is the chooser between the two messaging apps. Tapping anywhere on it
@@ -57,13 +57,13 @@ public class DownVid extends AppCompatActivity {
 
             }
         });
-        del=(Button) findViewById(R.id.repost);
-        wa=(Button) findViewById(R.id.share);
-        down=(Button) findViewById(R.id.down);
-        pause=(ImageView) findViewById(R.id.pause);
+        del=findViewById(R.id.repost);
+        wa=findViewById(R.id.share);
+        down=findViewById(R.id.down);
+        pause=findViewById(R.id.pause);
         pause.setVisibility(View.GONE);
 
-        final VideoView video_source = (VideoView) findViewById(R.id.vid);
+        final VideoView video_source = findViewById(R.id.vid);
         delBg=new GradientDrawable();
         delBg.setColors(new int[]{Color.parseColor("#3dbc65"), Color.parseColor("#5cd957")});
         delBg.setGradientType(GradientDrawable.LINEAR_GRADIENT);
@@ -138,7 +138,7 @@ public class DownVid extends AppCompatActivity {
                 // and Uri.parse then throws.
                 String path_f=getIntent().getStringExtra("video");
 
-                VideoView myVideoView = (VideoView) findViewById(R.id.vid);
+                VideoView myVideoView = findViewById(R.id.vid);
                 // Reloading the same URI prepares the player again, so the prepared listener set
                 // in incom runs again.
                 myVideoView.setVideoURI(Uri.parse(path_f));
@@ -219,7 +219,7 @@ public class DownVid extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                    VideoView myVideoView = (VideoView) findViewById(R.id.vid);
+                    VideoView myVideoView = findViewById(R.id.vid);
                     String path_f=getIntent().getStringExtra("video");
                     // Here the extra is used as a file system path, while the share handlers parse
                     // it as a URI. The result of delete() is not checked, so StorySaverActivity
@@ -239,7 +239,7 @@ public class DownVid extends AppCompatActivity {
      */
     public void incom() {
         final VideoView video_source;
-        video_source = (VideoView) findViewById(R.id.vid);
+        video_source = findViewById(R.id.vid);
         String path_r=getIntent().getStringExtra("video");
 
         video_source.setVideoURI(Uri.parse(path_r));

@@ -67,7 +67,7 @@ public class DpMain extends AppCompatActivity {
         dpData= findViewById(R.id.dpData);
         dpShow= findViewById(R.id.dpShow);
         time= findViewById(R.id.clean_lay);
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         // Requested here so the interstitial can be ready by the time Back is pressed.

@@ -100,7 +100,7 @@ public class Forward extends AppCompatActivity {
         super.onCreate(savedInstanceState);
 
         setContentView(R.layout.activity_forward);
-        showSelected = (Switch) findViewById(R.id.showSelected);
+        showSelected = findViewById(R.id.showSelected);
 
 
 
@@ -109,7 +109,7 @@ public class Forward extends AppCompatActivity {
             askForContactPermission();
         }
 
-        getpro = (Button) findViewById(R.id.getpro);
+        getpro = findViewById(R.id.getpro);
 
         getpro.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -124,7 +124,7 @@ public class Forward extends AppCompatActivity {
                 .build();
         mAdView.loadAd(adRequest);
 
-        alertbtn = (Button) findViewById(R.id.alertBtn);
+        alertbtn = findViewById(R.id.alertBtn);
         alertbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -213,7 +213,7 @@ public class Forward extends AppCompatActivity {
 
 
         l1 = findViewById(R.id.l1);
-        doneFlot = (FloatingActionButton) findViewById(R.id.doneFlot);
+        doneFlot = findViewById(R.id.doneFlot);
 
 
         getSupportActionBar().setTitle(Html.fromHtml("<font color='#ffffff'>Forward Automatic </font>"));

@@ -61,10 +61,10 @@ public class ShakeActivity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_shake);
 
-        switch2 = (Switch)findViewById(R.id.switch2);
-        time=(ConstraintLayout) findViewById(R.id.clean_lay);
-        wappbtn = (Button) findViewById(R.id.wapp);
-        wa_buss = (Button) findViewById(R.id.wabuss_btn);
+        switch2 = findViewById(R.id.switch2);
+        time=findViewById(R.id.clean_lay);
+        wappbtn = findViewById(R.id.wapp);
+        wa_buss = findViewById(R.id.wabuss_btn);
         mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
@@ -324,7 +324,7 @@ public class ShakeActivity extends AppCompatActivity{
             acelLast = acelVal;
             // Magnitude of the acceleration vector, gravity included, in m/s²; a phone at rest
             // reads about 9.81.
-            acelVal = (float) Math.sqrt((double)(x*x + y*y + z*z));
+            acelVal = (float) Math.sqrt(x*x + y*y + z*z);
 
             float delta = acelVal - acelLast;
             // Decaying sum of magnitude changes. With no change, 10 drops to 9 on the next event;

@@ -110,7 +110,7 @@ public class ShakeService extends Service{
             float y = se.values[1];
             float z = se.values[2];
             acelLast = acelVal;
-            acelVal = (float) Math.sqrt((double)(x*x + y*y + z*z));
+            acelVal = (float) Math.sqrt(x*x + y*y + z*z);
 
             float delta = acelVal - acelLast;
             // Decays by a factor of 0.9 per event, so readings spread over time add up less than
