@@ -186,7 +186,7 @@ public class Cleaner extends AppCompatActivity {
                                     imgCount.setText("" + i);
                                     // Colour and weight change only on API 21 and up. Below that,
                                     // only the number is updated.
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         imgCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         // Bold keeps the current font family. The zero branch
                                         // passes null with NORMAL, which falls back to the default
@@ -197,7 +197,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             imgCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 imgCount.setTextColor(getResources().getColor(R.color.clean));
                                 imgCount.setTypeface(null, Typeface.NORMAL);
                             }
@@ -217,7 +217,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (name1.endsWith(".aac") || name1.endsWith(".wav") || name1.endsWith(".mp3")) {
                                     i1++;
                                     audCount.setText("" + i1);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         audCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         audCount.setTypeface(audCount.getTypeface(),Typeface.BOLD);
                                     }
@@ -225,7 +225,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             audCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 audCount.setTextColor(getResources().getColor(R.color.clean));
                                 audCount.setTypeface(null, Typeface.NORMAL);
                             }
@@ -245,7 +245,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (name2.endsWith(".mp4")) {
                                     i2++;
                                     vidCount.setText("" + i2);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         vidCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         vidCount.setTypeface(vidCount.getTypeface(), Typeface.BOLD);
                                     }
@@ -253,7 +253,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             vidCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 vidCount.setTextColor(getResources().getColor(R.color.clean));
                                 vidCount.setTypeface(null, Typeface.NORMAL);
                             }
@@ -274,7 +274,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (!name2.endsWith(".nomedia")) {
                                     i3++;
                                     docCount.setText("" + i3);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         docCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         docCount.setTypeface(docCount.getTypeface(), Typeface.BOLD);
                                     }
@@ -282,7 +282,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             docCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 docCount.setTextColor(getResources().getColor(R.color.clean));
                                 docCount.setTypeface(null, Typeface.NORMAL);
                             }
@@ -301,7 +301,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (!name2.endsWith(".nomedia")) {
                                     i4++;
                                     voiceCount.setText("" + i4);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         voiceCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         voiceCount.setTypeface(voiceCount.getTypeface(), Typeface.BOLD);
                                     }
@@ -309,7 +309,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             voiceCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 voiceCount.setTextColor(getResources().getColor(R.color.clean));
                                 voiceCount.setTypeface(null, Typeface.NORMAL);
                             }
@@ -328,7 +328,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (!name2.endsWith(".nomedia")) {
                                     i5++;
                                     gifCount.setText(i5 + "");
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         gifCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         gifCount.setTypeface(gifCount.getTypeface(), Typeface.BOLD);
                                     }
@@ -336,7 +336,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             gifCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 gifCount.setTextColor(getResources().getColor(R.color.clean));
                                 gifCount.setTypeface(null, Typeface.NORMAL);
                             }
@@ -360,7 +360,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (name.endsWith(".jpg") || name.endsWith(".png") || name.endsWith(".jpeg")) {
                                     i++;
                                     imgCount.setText("" + i);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         imgCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         imgCount.setTypeface(imgCount.getTypeface(), Typeface.BOLD);
                                     }
@@ -368,7 +368,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             imgCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 imgCount.setTextColor(getResources().getColor(R.color.clean));
                                 imgCount.setTypeface(null, Typeface.NORMAL);
                             }
@@ -385,7 +385,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (name1.endsWith(".aac") || name1.endsWith(".wav") || name1.endsWith(".mp3")) {
                                     i1++;
                                     audCount.setText("" + i1);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         audCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         audCount.setTypeface(audCount.getTypeface(),Typeface.BOLD);;
                                     }
@@ -393,7 +393,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             audCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 audCount.setTextColor(getResources().getColor(R.color.clean));
                                 audCount.setTypeface(null, Typeface.NORMAL);;
                             }
@@ -410,7 +410,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (name2.endsWith(".mp4")) {
                                     i2++;
                                     vidCount.setText("" + i2);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         vidCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         vidCount.setTypeface(vidCount.getTypeface(), Typeface.BOLD);
                                     }
@@ -418,7 +418,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             vidCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 vidCount.setTextColor(getResources().getColor(R.color.clean));
                                 vidCount.setTypeface(null, Typeface.NORMAL);
                             }
@@ -435,7 +435,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (!name2.endsWith(".nomedia")) {
                                     i3++;
                                     docCount.setText("" + i3);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         docCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         docCount.setTypeface(docCount.getTypeface(), Typeface.BOLD);
                                     }
@@ -443,7 +443,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             docCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 docCount.setTextColor(getResources().getColor(R.color.clean));
                                 docCount.setTypeface(null, Typeface.NORMAL);
                             }
@@ -460,7 +460,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (!name2.endsWith(".nomedia")) {
                                     i4++;
                                     voiceCount.setText("" + i4);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         voiceCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         voiceCount.setTypeface(voiceCount.getTypeface(), Typeface.BOLD);;
                                     }
@@ -468,7 +468,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             voiceCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 voiceCount.setTextColor(getResources().getColor(R.color.clean));
                                 voiceCount.setTypeface(null, Typeface.NORMAL);;
                             }
@@ -485,7 +485,7 @@ public class Cleaner extends AppCompatActivity {
                                 if (!name2.endsWith(".nomedia")) {
                                     i5++;
                                     gifCount.setText("" + i5);
-                                    if (Build.VERSION.SDK_INT >= 21) {
+                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                         gifCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                         gifCount.setTypeface(gifCount.getTypeface(), Typeface.BOLD);;
                                     }
@@ -493,7 +493,7 @@ public class Cleaner extends AppCompatActivity {
                             }
                         } else {
                             gifCount.setText("0");
-                            if (Build.VERSION.SDK_INT >= 21) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                 gifCount.setTextColor(getResources().getColor(R.color.clean));
                                 gifCount.setTypeface(null, Typeface.NORMAL);;
                             }
@@ -534,7 +534,7 @@ public class Cleaner extends AppCompatActivity {
         // needs a theme that has one.
         getSupportActionBar().setBackgroundDrawable(gradientdrawable1);
 
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             // The status bar colour can only be set from API 21 on.
             getWindow().setStatusBarColor(getResources().getColor(R.color.acent));
         }
@@ -594,7 +594,7 @@ public class Cleaner extends AppCompatActivity {
                                                 if (name.endsWith(".jpg") || name.endsWith(".png") || name.endsWith(".jpeg")) {
                                                     i++;
                                                     imgCount.setText("" + i);
-                                                    if (Build.VERSION.SDK_INT >= 21) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                         imgCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                         imgCount.setTypeface(imgCount.getTypeface(), Typeface.BOLD);
                                                     }
@@ -605,7 +605,7 @@ public class Cleaner extends AppCompatActivity {
                                             // kind that the counter shows as 0.
                                             img.setEnabled(false);
                                             imgCount.setText("0");
-                                            if (Build.VERSION.SDK_INT >= 21) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                 imgCount.setTextColor(getResources().getColor(R.color.clean));
                                                 imgCount.setTypeface(null, Typeface.NORMAL);
                                             }
@@ -625,7 +625,7 @@ public class Cleaner extends AppCompatActivity {
                                                 if (name1.endsWith(".aac") || name1.endsWith(".wav") || name1.endsWith(".mp3")) {
                                                     i1++;
                                                     audCount.setText("" + i1);
-                                                    if (Build.VERSION.SDK_INT >= 21) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                         audCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                         audCount.setTypeface(audCount.getTypeface(),Typeface.BOLD);
                                                     }
@@ -634,7 +634,7 @@ public class Cleaner extends AppCompatActivity {
                                         } else {
                                             aud.setEnabled(false);
                                             audCount.setText("0");
-                                            if (Build.VERSION.SDK_INT >= 21) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                 audCount.setTextColor(getResources().getColor(R.color.clean));
                                                 audCount.setTypeface(null, Typeface.NORMAL);
                                             }
@@ -653,7 +653,7 @@ public class Cleaner extends AppCompatActivity {
                                                 if (name2.endsWith(".mp4")) {
                                                     i2++;
                                                     vidCount.setText("" + i2);
-                                                    if (Build.VERSION.SDK_INT >= 21) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                         vidCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                         vidCount.setTypeface(vidCount.getTypeface(), Typeface.BOLD);
                                                     }
@@ -663,7 +663,7 @@ public class Cleaner extends AppCompatActivity {
                                         } else {
                                             vid.setEnabled(false);
                                             vidCount.setText("0");
-                                            if (Build.VERSION.SDK_INT >= 21) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                 vidCount.setTextColor(getResources().getColor(R.color.clean));
                                                 vidCount.setTypeface(null, Typeface.NORMAL);
                                             }
@@ -682,7 +682,7 @@ public class Cleaner extends AppCompatActivity {
                                                 if (!name2.endsWith(".nomedia")) {
                                                     i3++;
                                                     docCount.setText("" + i3);
-                                                    if (Build.VERSION.SDK_INT >= 21) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                         docCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                         docCount.setTypeface(docCount.getTypeface(), Typeface.BOLD);
                                                     }
@@ -691,7 +691,7 @@ public class Cleaner extends AppCompatActivity {
                                         } else {
                                             doc.setEnabled(false);
                                             docCount.setText("0");
-                                            if (Build.VERSION.SDK_INT >= 21) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                 docCount.setTextColor(getResources().getColor(R.color.clean));
                                                 docCount.setTypeface(null, Typeface.NORMAL);
                                             }
@@ -710,7 +710,7 @@ public class Cleaner extends AppCompatActivity {
                                                 if (!name2.endsWith(".nomedia")) {
                                                     i4++;
                                                     voiceCount.setText("" + i4);
-                                                    if (Build.VERSION.SDK_INT >= 21) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                         voiceCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                         voiceCount.setTypeface(voiceCount.getTypeface(), Typeface.BOLD);
                                                     }
@@ -719,7 +719,7 @@ public class Cleaner extends AppCompatActivity {
                                         } else {
                                             voice.setEnabled(false);
                                             voiceCount.setText("0");
-                                            if (Build.VERSION.SDK_INT >= 21) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                 voiceCount.setTextColor(getResources().getColor(R.color.clean));
                                                 voiceCount.setTypeface(null, Typeface.NORMAL);
                                             }
@@ -738,7 +738,7 @@ public class Cleaner extends AppCompatActivity {
                                                 if (!name2.endsWith(".nomedia")) {
                                                     i5++;
                                                     gifCount.setText("" + i5);
-                                                    if (Build.VERSION.SDK_INT >= 21) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                         gifCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                         gifCount.setTypeface(gifCount.getTypeface(), Typeface.BOLD);
                                                     }
@@ -747,7 +747,7 @@ public class Cleaner extends AppCompatActivity {
                                         } else {
                                             gif.setEnabled(false);
                                             gifCount.setText("0");
-                                            if (Build.VERSION.SDK_INT >= 21) {
+                                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                 gifCount.setTextColor(getResources().getColor(R.color.clean));
                                                 gifCount.setTypeface(null, Typeface.NORMAL);
                                             }
@@ -769,7 +769,7 @@ public class Cleaner extends AppCompatActivity {
                                             if (name.endsWith(".jpg") || name.endsWith(".png") || name.endsWith(".jpeg")) {
                                                 i++;
                                                 imgCount.setText("" + i);
-                                                if (Build.VERSION.SDK_INT >= 21) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                     imgCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                     imgCount.setTypeface(imgCount.getTypeface(), Typeface.BOLD);
                                                 }
@@ -778,7 +778,7 @@ public class Cleaner extends AppCompatActivity {
                                     } else {
                                         img.setEnabled(false);
                                         imgCount.setText("0");
-                                        if (Build.VERSION.SDK_INT >= 21) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                             imgCount.setTextColor(getResources().getColor(R.color.clean));
                                             imgCount.setTypeface(null, Typeface.NORMAL);
                                         }
@@ -796,7 +796,7 @@ public class Cleaner extends AppCompatActivity {
                                             if (name1.endsWith(".aac") || name1.endsWith(".wav") || name1.endsWith(".mp3")) {
                                                 i1++;
                                                 audCount.setText("" + i1);
-                                                if (Build.VERSION.SDK_INT >= 21) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                     audCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                     audCount.setTypeface(audCount.getTypeface(),Typeface.BOLD);;
                                                 }
@@ -805,7 +805,7 @@ public class Cleaner extends AppCompatActivity {
                                     } else {
                                         aud.setEnabled(false);
                                         audCount.setText("0");
-                                        if (Build.VERSION.SDK_INT >= 21) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                             audCount.setTextColor(getResources().getColor(R.color.clean));
                                             audCount.setTypeface(null, Typeface.NORMAL);;
                                         }
@@ -823,7 +823,7 @@ public class Cleaner extends AppCompatActivity {
                                             if (name2.endsWith(".mp4")) {
                                                 i2++;
                                                 vidCount.setText("" + i2);
-                                                if (Build.VERSION.SDK_INT >= 21) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                     vidCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                     vidCount.setTypeface(vidCount.getTypeface(), Typeface.BOLD);
                                                 }
@@ -832,7 +832,7 @@ public class Cleaner extends AppCompatActivity {
                                     } else {
                                         vid.setEnabled(false);
                                         vidCount.setText("0");
-                                        if (Build.VERSION.SDK_INT >= 21) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                             vidCount.setTextColor(getResources().getColor(R.color.clean));
                                             vidCount.setTypeface(null, Typeface.NORMAL);
                                         }
@@ -850,7 +850,7 @@ public class Cleaner extends AppCompatActivity {
                                             if (!name2.endsWith(".nomedia")) {
                                                 i3++;
                                                 docCount.setText("" + i3);
-                                                if (Build.VERSION.SDK_INT >= 21) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                     docCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                     docCount.setTypeface(docCount.getTypeface(), Typeface.BOLD);;
                                                 }
@@ -859,7 +859,7 @@ public class Cleaner extends AppCompatActivity {
                                     } else {
                                         doc.setEnabled(false);
                                         docCount.setText("0");
-                                        if (Build.VERSION.SDK_INT >= 21) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                             docCount.setTextColor(getResources().getColor(R.color.clean));
                                             docCount.setTypeface(null, Typeface.NORMAL);;
                                         }
@@ -877,7 +877,7 @@ public class Cleaner extends AppCompatActivity {
                                             if (!name2.endsWith(".nomedia")) {
                                                 i4++;
                                                 voiceCount.setText("" + i4);
-                                                if (Build.VERSION.SDK_INT >= 21) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                     voiceCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                     voiceCount.setTypeface(voiceCount.getTypeface(), Typeface.BOLD);;
                                                 }
@@ -886,7 +886,7 @@ public class Cleaner extends AppCompatActivity {
                                     } else {
                                         voice.setEnabled(false);
                                         voiceCount.setText("0");
-                                        if (Build.VERSION.SDK_INT >= 21) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                             voiceCount.setTextColor(getResources().getColor(R.color.clean));
                                             voiceCount.setTypeface(null, Typeface.NORMAL);;
                                         }
@@ -904,7 +904,7 @@ public class Cleaner extends AppCompatActivity {
                                             if (!name2.endsWith(".nomedia")) {
                                                 i5++;
                                                 gifCount.setText("" + i5);
-                                                if (Build.VERSION.SDK_INT >= 21) {
+                                                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                                     gifCount.setTextColor(getResources().getColor(R.color.colorPrimary));
                                                     gifCount.setTypeface(gifCount.getTypeface(), Typeface.BOLD);;
                                                 }
@@ -913,7 +913,7 @@ public class Cleaner extends AppCompatActivity {
                                     } else {
                                         gif.setEnabled(false);
                                         gifCount.setText("0");
-                                        if (Build.VERSION.SDK_INT >= 21) {
+                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                                             gifCount.setTextColor(getResources().getColor(R.color.clean));
                                             gifCount.setTypeface(null, Typeface.NORMAL);;
                                         }

@@ -111,7 +111,7 @@ public class ShakeActivity extends AppCompatActivity{
             @Override
             public void onClick(View v) {
                time.setVisibility(View.GONE);//JUST HIDE THE VIEW
-                if(Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                     Window window = ShakeActivity.this.getWindow();
                     window.setNavigationBarColor(getResources().getColor(R.color.grey));}
                     switch2.setChecked(false);
@@ -131,7 +131,7 @@ public class ShakeActivity extends AppCompatActivity{
                 time.setVisibility(View.GONE);
 
                 Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
-                if(Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                     Window window = ShakeActivity.this.getWindow();
                     window.setNavigationBarColor(getResources().getColor(R.color.grey));
                 }
@@ -152,7 +152,7 @@ public class ShakeActivity extends AppCompatActivity{
                     time.setVisibility(View.GONE);
                         Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                         startServiceW4B();
-                        if(Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                         Window window = ShakeActivity.this.getWindow();
                         window.setNavigationBarColor(getResources().getColor(R.color.grey));
                     }
@@ -168,7 +168,7 @@ public class ShakeActivity extends AppCompatActivity{
         gradientdrawable.setColors(colors);
         gradientdrawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);//can also use radial
         getSupportActionBar().setBackgroundDrawable(gradientdrawable);
-        if(Build.VERSION.SDK_INT >= 21) {//change Color of status Bar in 21+
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of status Bar in 21+
         Window window = ShakeActivity.this.getWindow();
         window.setStatusBarColor(this.getResources().getColor(R.color.acent));}
         //make title text white
@@ -201,7 +201,7 @@ public class ShakeActivity extends AppCompatActivity{
             // With only one present, its service starts at once.
             if(isAppInstalled && isAppInstalledB){
                 time.setVisibility(View.VISIBLE);//just show the view
-                if(Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                     Window window = ShakeActivity.this.getWindow();
                     window.setNavigationBarColor(getResources().getColor(R.color.acent));
                 }
@@ -213,7 +213,7 @@ public class ShakeActivity extends AppCompatActivity{
                     time.setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                     startServiceW4B();
-                    if (Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                         Window window = ShakeActivity.this.getWindow();
                         window.setNavigationBarColor(getResources().getColor(R.color.grey));
                     }
@@ -227,7 +227,7 @@ public class ShakeActivity extends AppCompatActivity{
                 time.setVisibility(View.GONE);
                 startService();
                 Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
-                if(Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
+                if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                     Window window = ShakeActivity.this.getWindow();
                     window.setNavigationBarColor(getResources().getColor(R.color.grey));
                 }
@@ -250,7 +250,7 @@ public class ShakeActivity extends AppCompatActivity{
                     boolean isAppInstalledB = appInstalledOrNotW4B("com.whatsapp.w4b");
                     if(isAppInstalled && isAppInstalledB){
                         time.setVisibility(View.VISIBLE);//just show the view
-                        if(Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                             Window window = ShakeActivity.this.getWindow();
                             window.setNavigationBarColor(getResources().getColor(R.color.acent));
                         }
@@ -262,7 +262,7 @@ public class ShakeActivity extends AppCompatActivity{
                         time.setVisibility(View.GONE);
                         Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                         startServiceW4B();
-                        if (Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                             Window window = ShakeActivity.this.getWindow();
                             window.setNavigationBarColor(getResources().getColor(R.color.grey));
                         }
@@ -274,7 +274,7 @@ public class ShakeActivity extends AppCompatActivity{
                         time.setVisibility(View.GONE);
                         startService();
                         Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
-                        if(Build.VERSION.SDK_INT >= 21) {//change Color of Navigation Bar in 21+
+                        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                             Window window = ShakeActivity.this.getWindow();
                             window.setNavigationBarColor(getResources().getColor(R.color.grey));
                         }
