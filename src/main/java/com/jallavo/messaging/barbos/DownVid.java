@@ -63,7 +63,6 @@ public class DownVid extends AppCompatActivity {
         pause=findViewById(R.id.pause);
         pause.setVisibility(View.GONE);
 
-        final VideoView video_source = findViewById(R.id.vid);
         delBg=new GradientDrawable();
         delBg.setColors(new int[]{Color.parseColor("#3dbc65"), Color.parseColor("#5cd957")});
         delBg.setGradientType(GradientDrawable.LINEAR_GRADIENT);
@@ -219,7 +218,6 @@ public class DownVid extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                    VideoView myVideoView = findViewById(R.id.vid);
                     String path_f=getIntent().getStringExtra("video");
                     // Here the extra is used as a file system path, while the share handlers parse
                     // it as a URI. The result of delete() is not checked, so StorySaverActivity
@@ -238,8 +236,7 @@ public class DownVid extends AppCompatActivity {
      * Loads the "video" extra into the VideoView, attaches playback controls and starts playing.
      */
     public void incom() {
-        final VideoView video_source;
-        video_source = findViewById(R.id.vid);
+        final VideoView video_source = findViewById(R.id.vid);
         String path_r=getIntent().getStringExtra("video");
 
         video_source.setVideoURI(Uri.parse(path_r));

@@ -45,7 +45,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
@@ -335,8 +334,6 @@ public class Forward extends AppCompatActivity {
             // are in it.
             list.add(new UserModel(false, cursor.getString(cursor.getColumnIndex("display_name")), cursor.getString(cursor.getColumnIndex("data1"))));
             final CustomAdapter customAdapter = new CustomAdapter(this, list);
-            Cursor[] arr = new Cursor[]{cursor};
-            Arrays.sort(arr);
             customAdapter.notifyDataSetChanged();
             Collections.sort(list, new Comparator<UserModel>() {
                 @Override
@@ -474,7 +471,7 @@ public class Forward extends AppCompatActivity {
 
                                 ///////////////////////////////////////////////////////////////////////// for WhatsApp
                                 if(myString.equals("WhatsApp")){
-                                Intent sendIntent = new Intent("android.intent.action.VIEW");
+                                Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 
 
                                     sendIntent.setPackage("com.whatsapp");
@@ -495,7 +492,7 @@ public class Forward extends AppCompatActivity {
                             }
                                 ///////////////////////////////////////////////////////////////////////// for WhatsApp Business
                                 else if(myString.equals("WhatsApp Business")){
-                                    Intent sendIntent = new Intent("android.intent.action.VIEW");
+                                    Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 
 
                                     sendIntent.setPackage("com.whatsapp.w4b");

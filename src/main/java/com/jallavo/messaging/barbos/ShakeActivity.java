@@ -122,10 +122,6 @@ public class ShakeActivity extends AppCompatActivity{
         wappbtn.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
-                PackageManager manager = getPackageManager();
-                Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("text/plain");
-                i.setPackage("com.whatsapp");
                 pack="com.whatsapp";
                 startService();
                 time.setVisibility(View.GONE);
@@ -219,10 +215,6 @@ public class ShakeActivity extends AppCompatActivity{
                     }
                 }
             }else if(isAppInstalled){
-                PackageManager manager = getPackageManager();
-                Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("text/plain");
-                i.setPackage("com.whatsapp");
                 pack="com.whatsapp";
                 time.setVisibility(View.GONE);
                 startService();
@@ -267,9 +259,6 @@ public class ShakeActivity extends AppCompatActivity{
                             window.setNavigationBarColor(getResources().getColor(R.color.grey));
                         }
                     }}else if(isAppInstalled){
-                        Intent inte = new Intent(Intent.ACTION_SEND);
-                        inte.setType("text/plain");
-                        inte.setPackage("com.whatsapp");
                         pack="com.whatsapp";
                         time.setVisibility(View.GONE);
                         startService();
