@@ -348,7 +348,7 @@ public class Cleaner extends AppCompatActivity {
                     // the selection falls back to WhatsApp below. A missing folder lists null and
                     // counts as 0.
                     boolean found = appInstalledOrNot("com.whatsapp.w4b");
-                    if (found == true) {
+                    if (found) {
                         File f = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Images/Sent/");
                         String[] list = f.list();
                         File[] files = f.listFiles();
@@ -935,7 +935,7 @@ public class Cleaner extends AppCompatActivity {
             public void onClick(View v) {
                 // There is no return after this toast. With nothing ticked, none of the branches
                 // below deletes anything, so the toast is the only effect.
-                if (img.isChecked() == false && aud.isChecked() == false && vid.isChecked() == false && voice.isChecked() == false && doc.isChecked() == false && gif.isChecked() == false) {
+                if (!img.isChecked() && !aud.isChecked() && !vid.isChecked() && !voice.isChecked() && !doc.isChecked() && !gif.isChecked()) {
                     Toast.makeText(getApplicationContext(), "You have not checked any items ://", Toast.LENGTH_SHORT).show();
                 }
 

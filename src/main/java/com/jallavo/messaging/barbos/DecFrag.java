@@ -298,12 +298,12 @@ public class DecFrag extends Fragment {
                 // is open is noticed on the next tap. On API 30 and later the result also depends
                 // on the package visibility declared in the manifest, and a package that is not
                 // visible reports false.
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
                 // This test must come before the two single-app branches. Each of those would also
                 // match when both apps are installed and would skip the overlay.
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                if (isWhatsappInstalled && isW4BInstalled) {
                     // The overlay stays up until the user taps it. The navigation bar switches to
                     // the accent colour here and goes back to grey in the overlay's own click
                     // listener. Neither overlay button hides the overlay.
@@ -360,7 +360,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     // Builds the same intent as the overlay's Business button and starts it at
                     // once, since there is no second app to choose.
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
@@ -371,7 +371,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     // Same as the overlay's WhatsApp button, started at once without showing the
                     // overlay.
                     PackageManager packageManager= getActivity().getPackageManager();
@@ -415,10 +415,10 @@ public class DecFrag extends Fragment {
         shareButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -454,7 +454,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -463,7 +463,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -501,10 +501,10 @@ public class DecFrag extends Fragment {
         shareButton3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -538,7 +538,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     // Only Business is installed, so the link is opened directly without the
                     // overlay.
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
@@ -549,7 +549,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -588,10 +588,10 @@ public class DecFrag extends Fragment {
         shareButton4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -624,7 +624,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -633,7 +633,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -672,10 +672,10 @@ public class DecFrag extends Fragment {
         shareButton5.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -709,7 +709,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -718,7 +718,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -756,10 +756,10 @@ public class DecFrag extends Fragment {
         shareButton6.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -792,7 +792,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -801,7 +801,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -840,10 +840,10 @@ public class DecFrag extends Fragment {
         shareButton7.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -875,7 +875,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -884,7 +884,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -923,11 +923,11 @@ public class DecFrag extends Fragment {
         shareButton8.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 // Both checks are done before branching, so each tap sees the current install
                 // state.
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -959,7 +959,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -968,7 +968,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1005,10 +1005,10 @@ public class DecFrag extends Fragment {
         shareButton9.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1041,7 +1041,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1050,7 +1050,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1088,9 +1088,9 @@ public class DecFrag extends Fragment {
         shareButton10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1122,7 +1122,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1131,7 +1131,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1169,9 +1169,9 @@ public class DecFrag extends Fragment {
         shareButton11.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1206,7 +1206,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1215,7 +1215,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1252,9 +1252,9 @@ public class DecFrag extends Fragment {
         shareButton12.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1286,7 +1286,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1295,7 +1295,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1333,9 +1333,9 @@ public class DecFrag extends Fragment {
         shareButton13.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1367,7 +1367,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1376,7 +1376,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1414,9 +1414,9 @@ public class DecFrag extends Fragment {
         shareButton14.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1448,7 +1448,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1457,7 +1457,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1495,9 +1495,9 @@ public class DecFrag extends Fragment {
         shareButton16.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1529,7 +1529,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1538,7 +1538,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1575,9 +1575,9 @@ public class DecFrag extends Fragment {
         shareButton17.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1609,7 +1609,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1618,7 +1618,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1655,9 +1655,9 @@ public class DecFrag extends Fragment {
         shareButton18.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1689,7 +1689,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1698,7 +1698,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1736,9 +1736,9 @@ public class DecFrag extends Fragment {
         shareButton19.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1770,7 +1770,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1779,7 +1779,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1817,9 +1817,9 @@ public class DecFrag extends Fragment {
         shareButton20.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1851,7 +1851,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1860,7 +1860,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1898,9 +1898,9 @@ public class DecFrag extends Fragment {
         shareButton21.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -1933,7 +1933,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -1942,7 +1942,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -1979,9 +1979,9 @@ public class DecFrag extends Fragment {
         shareButton22.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -2013,7 +2013,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -2022,7 +2022,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -2060,9 +2060,9 @@ public class DecFrag extends Fragment {
         shareButton23.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -2094,7 +2094,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -2103,7 +2103,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -2141,9 +2141,9 @@ public class DecFrag extends Fragment {
         shareButton24.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -2175,7 +2175,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -2184,7 +2184,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -2222,9 +2222,9 @@ public class DecFrag extends Fragment {
         shareButton25.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -2256,7 +2256,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -2265,7 +2265,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -2303,9 +2303,9 @@ public class DecFrag extends Fragment {
         shareButton26.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -2337,7 +2337,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -2346,7 +2346,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
@@ -2384,9 +2384,9 @@ public class DecFrag extends Fragment {
         shareButton27.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                boolean appInstalledOrNot= appInstalledOrNot("com.whatsapp");
-                boolean appInstalledOrNotW4B= appInstalledOrNotW4B("com.whatsapp.w4b");
-                if (appInstalledOrNot == true && appInstalledOrNotW4B == true) {
+                boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
+                boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
+                if (isWhatsappInstalled && isW4BInstalled) {
                     time.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -2418,7 +2418,7 @@ public class DecFrag extends Fragment {
                         }
                     });
                 }
-                else if (appInstalledOrNotW4B == true) {
+                else if (isW4BInstalled) {
                     Intent sendIntent = new Intent(Intent.ACTION_MAIN);
                     sendIntent.setAction(Intent.ACTION_VIEW);
                     sendIntent.setPackage("com.whatsapp.w4b");
@@ -2427,7 +2427,7 @@ public class DecFrag extends Fragment {
                         startActivity(sendIntent);
                     }
                 }
-                else if (appInstalledOrNot == true) {
+                else if (isWhatsappInstalled) {
                     PackageManager packageManager= getActivity().getPackageManager();
                     try {
                         Intent share= new Intent(Intent.ACTION_SEND);
