@@ -57,7 +57,7 @@ public class BlankMessageActivity extends AppCompatActivity {
      * This is the clean_lay overlay: shown by wa_btn when both apps are installed, and hidden
      * again when tapped.
      */
-    ConstraintLayout time;
+    ConstraintLayout chooser;
     private AdView mAdView;
     private InterstitialAd interstitialAd;
 
@@ -82,7 +82,7 @@ public class BlankMessageActivity extends AppCompatActivity {
         del_btn = findViewById(R.id.del_btn);
         share = findViewById(R.id.down);
         del_all = findViewById(R.id.del_all);
-        time = findViewById(R.id.clean_lay);
+        chooser = findViewById(R.id.clean_lay);
         wappbtn = findViewById(R.id.wappbtn);
         wabuss_btn = findViewById(R.id.wabuss_btn);
         //AdMob initializing
@@ -176,12 +176,12 @@ public class BlankMessageActivity extends AppCompatActivity {
 
 
         // Hide the app chooser overlay when it is tapped
-        time.setOnClickListener(new View.OnClickListener() {
+        chooser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Hiding the overlay also sets the navigation bar back to grey, undoing the accent
                 // colour set when wa_btn showed it.
-                time.setVisibility(View.GONE);
+                chooser.setVisibility(View.GONE);
                 // setNavigationBarColor and setStatusBarColor exist only from API 21 (Lollipop),
                 // hence the version check.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -439,7 +439,7 @@ public class BlankMessageActivity extends AppCompatActivity {
                 // is opened directly. If neither is installed, nothing happens and no message is
                 // shown.
                 if(isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }

@@ -50,7 +50,7 @@ public class DecFrag extends Fragment {
      * Overlay holding the choice between wappbtn and wa_buss. It is shown only when both WhatsApp
      * packages are installed and hidden again when tapped.
      */
-    public ConstraintLayout time;
+    public ConstraintLayout chooser;
     /**
      * The two overlay buttons. Their click listeners are replaced each time a share button opens
      * the overlay.
@@ -123,16 +123,16 @@ public class DecFrag extends Fragment {
 
         // The overlay must be looked up before its own listener is set below and before any share
         // listener can show it.
-        time= view.findViewById(R.id.clean_lay);
+        chooser= view.findViewById(R.id.clean_lay);
         wappbtn= view.findViewById(R.id.wappbtn);
         wa_buss= view.findViewById(R.id.wabuss_btn);
 
         // Tapping the overlay hides it and sets the navigation bar back to grey. This undoes what
         // a share button does when it opens the overlay.
-        time.setOnClickListener(new View.OnClickListener() {
+        chooser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                time.setVisibility(View.GONE);
+                chooser.setVisibility(View.GONE);
                 // Window.setNavigationBarColor exists only from API 21, LOLLIPOP. On older
                 // versions the overlay still hides but the bar colour is left unchanged.
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -307,7 +307,7 @@ public class DecFrag extends Fragment {
                     // The overlay stays up until the user taps it. The navigation bar switches to
                     // the accent colour here and goes back to grey in the overlay's own click
                     // listener. Neither overlay button hides the overlay.
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -419,7 +419,7 @@ public class DecFrag extends Fragment {
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -505,7 +505,7 @@ public class DecFrag extends Fragment {
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -592,7 +592,7 @@ public class DecFrag extends Fragment {
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -676,7 +676,7 @@ public class DecFrag extends Fragment {
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -760,7 +760,7 @@ public class DecFrag extends Fragment {
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -844,7 +844,7 @@ public class DecFrag extends Fragment {
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -928,7 +928,7 @@ public class DecFrag extends Fragment {
                 // Both checks are done before branching, so each tap sees the current install
                 // state.
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1009,7 +1009,7 @@ public class DecFrag extends Fragment {
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
 
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1091,7 +1091,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1172,7 +1172,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1255,7 +1255,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1336,7 +1336,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1417,7 +1417,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1498,7 +1498,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1578,7 +1578,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1658,7 +1658,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1739,7 +1739,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1820,7 +1820,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1901,7 +1901,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -1982,7 +1982,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -2063,7 +2063,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -2144,7 +2144,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -2225,7 +2225,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -2306,7 +2306,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }
@@ -2387,7 +2387,7 @@ public class DecFrag extends Fragment {
                 boolean isWhatsappInstalled = appInstalledOrNot("com.whatsapp");
                 boolean isW4BInstalled = appInstalledOrNotW4B("com.whatsapp.w4b");
                 if (isWhatsappInstalled && isW4BInstalled) {
-                    time.setVisibility(View.VISIBLE);
+                    chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getActivity().getWindow().setNavigationBarColor(getResources().getColor(R.color.acent));
                     }

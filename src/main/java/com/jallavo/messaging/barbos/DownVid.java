@@ -35,7 +35,7 @@ public class DownVid extends AppCompatActivity {
     Button del,wa,down,wapp,wapp_buss;
     Bitmap ImageBit;GradientDrawable borderBg,actionBarBg,waBg,delBg;
     Bitmap bitmap;
-    ConstraintLayout show,time;
+    ConstraintLayout show,chooser;
     ImageView pause;
     BitmapDrawable drawable;
     InterstitialAd interstitialAd;
@@ -47,13 +47,13 @@ public class DownVid extends AppCompatActivity {
         wapp=findViewById(R.id.wapp);
         wapp_buss=findViewById(R.id.wabuss_btn);
         show=findViewById(R.id.show);
-        time=findViewById(R.id.clean_lay);
+        chooser=findViewById(R.id.clean_lay);
         // clean_lay is the chooser between the two messaging apps. Tapping anywhere on it
         // dismisses it without sharing.
-        time.setOnClickListener(new View.OnClickListener() {
+        chooser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                time.setVisibility(View.GONE);
+                chooser.setVisibility(View.GONE);
 
             }
         });
@@ -145,7 +145,7 @@ public class DownVid extends AppCompatActivity {
                 // helpers run the same check, so only the argument decides the package.
                 boolean a = appInstalledOrNot("com.whatsapp.w4b");
                 boolean b = appInstalledOrNotW4B("com.whatsapp");
-                if(b&&a){time.setVisibility(View.VISIBLE);
+                if(b&&a){chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getWindow().setNavigationBarColor(DownVid.this.getResources().getColor(R.color.acent));
                     }

@@ -54,7 +54,7 @@ public class ShakeActivity extends AppCompatActivity{
 
     private com.facebook.ads.InterstitialAd interstitialAd;
 
-    ConstraintLayout time;
+    ConstraintLayout chooser;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -62,7 +62,7 @@ public class ShakeActivity extends AppCompatActivity{
         setContentView(R.layout.activity_shake);
 
         switch2 = findViewById(R.id.switch2);
-        time=findViewById(R.id.clean_lay);
+        chooser=findViewById(R.id.clean_lay);
         wappbtn = findViewById(R.id.wapp);
         wa_buss = findViewById(R.id.wabuss_btn);
         mAdView = findViewById(R.id.adView);
@@ -107,10 +107,10 @@ public class ShakeActivity extends AppCompatActivity{
 
         // Dismissing the chooser without picking an app turns the switch off, so no service is
         // left running for an unchosen app.
-        time.setOnClickListener(new View.OnClickListener() {
+        chooser.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-               time.setVisibility(View.GONE);//JUST HIDE THE VIEW
+               chooser.setVisibility(View.GONE);//JUST HIDE THE VIEW
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                     Window window = ShakeActivity.this.getWindow();
                     window.setNavigationBarColor(getResources().getColor(R.color.grey));}
@@ -124,7 +124,7 @@ public class ShakeActivity extends AppCompatActivity{
             public void onClick(View v) {
                 pack="com.whatsapp";
                 startService();
-                time.setVisibility(View.GONE);
+                chooser.setVisibility(View.GONE);
 
                 Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
@@ -145,7 +145,7 @@ public class ShakeActivity extends AppCompatActivity{
                 // chooser stays visible.
                 if(getPackageManager().resolveActivity(inten, 0) != null) {
                     pack="com.whatsapp.w4b";
-                    time.setVisibility(View.GONE);
+                    chooser.setVisibility(View.GONE);
                         Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                         startServiceW4B();
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
@@ -196,7 +196,7 @@ public class ShakeActivity extends AppCompatActivity{
             // With both apps present the user must choose in the chooser, and nothing starts yet.
             // With only one present, its service starts at once.
             if(isAppInstalled && isAppInstalledB){
-                time.setVisibility(View.VISIBLE);//just show the view
+                chooser.setVisibility(View.VISIBLE);//just show the view
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                     Window window = ShakeActivity.this.getWindow();
                     window.setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -206,7 +206,7 @@ public class ShakeActivity extends AppCompatActivity{
                 i.setPackage("com.whatsapp.w4b");
                 if(getPackageManager().resolveActivity(i, 0) != null) {
                     pack="com.whatsapp.w4b";
-                    time.setVisibility(View.GONE);
+                    chooser.setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                     startServiceW4B();
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
@@ -216,7 +216,7 @@ public class ShakeActivity extends AppCompatActivity{
                 }
             }else if(isAppInstalled){
                 pack="com.whatsapp";
-                time.setVisibility(View.GONE);
+                chooser.setVisibility(View.GONE);
                 startService();
                 Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                 if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
@@ -241,7 +241,7 @@ public class ShakeActivity extends AppCompatActivity{
                     boolean isAppInstalled = appInstalledOrNot("com.whatsapp");
                     boolean isAppInstalledB = appInstalledOrNotW4B("com.whatsapp.w4b");
                     if(isAppInstalled && isAppInstalledB){
-                        time.setVisibility(View.VISIBLE);//just show the view
+                        chooser.setVisibility(View.VISIBLE);//just show the view
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
                             Window window = ShakeActivity.this.getWindow();
                             window.setNavigationBarColor(getResources().getColor(R.color.acent));
@@ -251,7 +251,7 @@ public class ShakeActivity extends AppCompatActivity{
                         inten.setPackage("com.whatsapp.w4b");
                         if(getPackageManager().resolveActivity(inten, 0) != null) {
                             pack="com.whatsapp.w4b";
-                        time.setVisibility(View.GONE);
+                        chooser.setVisibility(View.GONE);
                         Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                         startServiceW4B();
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+
@@ -260,7 +260,7 @@ public class ShakeActivity extends AppCompatActivity{
                         }
                     }}else if(isAppInstalled){
                         pack="com.whatsapp";
-                        time.setVisibility(View.GONE);
+                        chooser.setVisibility(View.GONE);
                         startService();
                         Toast.makeText(getApplicationContext(), "WhatsShake Activated!", Toast.LENGTH_SHORT).show();
                         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//change Color of Navigation Bar in 21+

@@ -53,12 +53,12 @@ public class DownVidTest {
         Host.install("com.whatsapp");
         Host.install("com.whatsapp.w4b");
         assertNull(share());
-        assertEquals(View.VISIBLE, player.time.getVisibility());
+        assertEquals(View.VISIBLE, player.chooser.getVisibility());
         player.wapp.performClick();
         assertSentTo("com.whatsapp", shadowOf(player).getNextStartedActivity());
         player.wapp_buss.performClick();
         assertSentTo("com.whatsapp.w4b", shadowOf(player).getNextStartedActivity());
-        player.time.performClick();
-        assertEquals(View.GONE, player.time.getVisibility());
+        player.chooser.performClick();
+        assertEquals(View.GONE, player.chooser.getVisibility());
     }
 }

@@ -65,11 +65,11 @@ public class ShakeTest {
         Host.install("com.whatsapp");
         Host.install("com.whatsapp.w4b");
         ShakeActivity screen = startWithSwitch(true);
-        assertEquals(View.VISIBLE, screen.time.getVisibility());
+        assertEquals(View.VISIBLE, screen.chooser.getVisibility());
         assertNull(shadowOf(screen).getNextStartedService());
         screen.wa_buss.performClick();
         assertEquals(WhatsShake.class.getName(), service(shadowOf(screen).getNextStartedService()));
-        assertEquals(View.GONE, screen.time.getVisibility());
+        assertEquals(View.GONE, screen.chooser.getVisibility());
     }
 
     @Test
@@ -77,7 +77,7 @@ public class ShakeTest {
         Host.install("com.whatsapp");
         Host.install("com.whatsapp.w4b");
         ShakeActivity screen = startWithSwitch(true);
-        screen.time.performClick();
+        screen.chooser.performClick();
         assertFalse(screen.switch2.isChecked());
         assertEquals(ShakeService.class.getName(), service(shadowOf(screen).getNextStoppedService()));
         assertEquals(WhatsShake.class.getName(), service(shadowOf(screen).getNextStoppedService()));
