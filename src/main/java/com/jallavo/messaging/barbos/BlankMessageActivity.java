@@ -494,10 +494,10 @@ public class BlankMessageActivity extends AppCompatActivity {
     }
 
     // function to check whether an app is installed or not
-    public boolean appInstalledOrNot(String uri) {
+    public boolean appInstalledOrNot(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }
@@ -506,10 +506,10 @@ public class BlankMessageActivity extends AppCompatActivity {
     }
 
     // function to check whether WhatsApp Business is installed or not
-    public boolean appInstalledOrNotW4B(String uri) {
+    public boolean appInstalledOrNotW4B(String packageName) {
         PackageManager pm = getPackageManager();
         try {
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
         }

@@ -1211,7 +1211,7 @@ public class Cleaner extends AppCompatActivity {
     }
 
     /* App Check */
-    public boolean appInstalledOrNot(String uri) {
+    public boolean appInstalledOrNot(String packageName) {
         // getPackageInfo throws NameNotFoundException when no package has the given name, and that
         // is the only way false is returned. On Android 11 and later, a package this app is not
         // allowed to see is also reported as not found.
@@ -1220,7 +1220,7 @@ public class Cleaner extends AppCompatActivity {
         try {
             // The flag also asks for the activity list, but only whether the call throws matters
             // here.
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

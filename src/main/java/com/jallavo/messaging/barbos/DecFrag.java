@@ -2481,15 +2481,14 @@ public class DecFrag extends Fragment {
     }
 
     /**
-     * Despite its name, the parameter is a package name. Returns true when the package manager
-     * finds the package and false on NameNotFoundException. The fragment must be attached, since
-     * getActivity() is dereferenced.
+     * Returns true when the package manager finds the package and false on NameNotFoundException.
+     * The fragment must be attached, since getActivity() is dereferenced.
      */
-    public boolean appInstalledOrNot(String uri) {
+    public boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager= getActivity().getPackageManager();
         try {
             // Only whether this call throws matters. The returned package info is discarded.
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
@@ -2499,10 +2498,10 @@ public class DecFrag extends Fragment {
     /**
      * Same check as appInstalledOrNot. The share listeners call it with the Business package name.
      */
-    public boolean appInstalledOrNotW4B(String uri) {
+    public boolean appInstalledOrNotW4B(String packageName) {
         PackageManager packageManager= getActivity().getPackageManager();
         try {
-            packageManager.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
             return false;

@@ -260,11 +260,11 @@ public class DownVid extends AppCompatActivity {
      * Reports whether the named package is installed, based on whether getPackageInfo throws
      * NameNotFoundException.
      */
-    public boolean appInstalledOrNot(String url) {
+    public boolean appInstalledOrNot(String packageName) {
         PackageManager packageManager = getPackageManager();
         boolean app_installed;
         try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;
@@ -274,11 +274,11 @@ public class DownVid extends AppCompatActivity {
     /**
      * Runs the same check as appInstalledOrNot. The name does not change which package is tested.
      */
-    public boolean appInstalledOrNotW4B(String url) {
+    public boolean appInstalledOrNotW4B(String packageName) {
         PackageManager packageManager = getPackageManager();
         boolean app_installed;
         try {
-            packageManager.getPackageInfo(url, PackageManager.GET_ACTIVITIES);
+            packageManager.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             app_installed = true;
         } catch (PackageManager.NameNotFoundException e) {
             app_installed = false;

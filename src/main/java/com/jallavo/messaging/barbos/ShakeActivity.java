@@ -376,10 +376,10 @@ public class ShakeActivity extends AppCompatActivity{
      * getPackageInfo throws NameNotFoundException for a package that is not installed, which maps
      * to false.
      */
-    public boolean appInstalledOrNot(String uri){
+    public boolean appInstalledOrNot(String packageName){
         PackageManager pm = getPackageManager();
         try{
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
 
@@ -387,10 +387,10 @@ public class ShakeActivity extends AppCompatActivity{
         return false;
     }
 
-    public boolean appInstalledOrNotW4B(String uri){
+    public boolean appInstalledOrNotW4B(String packageName){
         PackageManager pm = getPackageManager();
         try{
-            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+            pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
             return true;
         } catch (PackageManager.NameNotFoundException e) {
 
