@@ -141,11 +141,10 @@ public class DownVid extends AppCompatActivity {
                 // Reloading the same URI prepares the player again, so the prepared listener set
                 // in incom runs again.
                 myVideoView.setVideoURI(Uri.parse(path_f));
-                // a is true when com.whatsapp.w4b is installed and b when com.whatsapp is. Both
-                // helpers run the same check, so only the argument decides the package.
-                boolean a = appInstalledOrNot("com.whatsapp.w4b");
-                boolean b = appInstalledOrNotW4B("com.whatsapp");
-                if(b&&a){chooser.setVisibility(View.VISIBLE);
+                // Both helpers run the same check, so only the argument decides the package.
+                boolean isW4BInstalled = appInstalledOrNot("com.whatsapp.w4b");
+                boolean isWhatsappInstalled = appInstalledOrNotW4B("com.whatsapp");
+                if(isWhatsappInstalled&&isW4BInstalled){chooser.setVisibility(View.VISIBLE);
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                         getWindow().setNavigationBarColor(DownVid.this.getResources().getColor(R.color.acent));
                     }
@@ -187,7 +186,7 @@ public class DownVid extends AppCompatActivity {
                             }
                         }
                     });}
-                else if(b){
+                else if(isWhatsappInstalled){
                     Uri uri = Uri.parse(path_f);
                     Intent share = new Intent(android.content.Intent.ACTION_SEND);
                     share.setType("text/plain");
@@ -199,7 +198,7 @@ public class DownVid extends AppCompatActivity {
                         startActivity(share);
                     } catch (android.content.ActivityNotFoundException ex) {
                     }
-                }else if(a){
+                }else if(isW4BInstalled){
                     Uri uri = Uri.parse(path_f);
                     Intent share = new Intent(android.content.Intent.ACTION_SEND);
                     share.setType("text/plain");

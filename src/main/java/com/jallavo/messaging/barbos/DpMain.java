@@ -42,7 +42,7 @@ public class DpMain extends AppCompatActivity {
     /**
      * Request code for the image picker. onActivityResult acts only on this code.
      */
-    private static final int PERMISSION_CIDE = 1001;
+    private static final int PICK_IMAGE = 1001;
 
 
     @Override
@@ -217,10 +217,10 @@ public class DpMain extends AppCompatActivity {
                 // Create a file chooser
                 Intent intent = new Intent(Intent.ACTION_PICK);
                 // Asks an image app to pick a picture. The result comes back to onActivityResult
-                // under PERMISSION_CIDE.
+                // under PICK_IMAGE.
                 intent.setType("image/*");
                 Intent chooserIntent = Intent.createChooser(intent, "Selecting Profile");
-                startActivityForResult(chooserIntent, PERMISSION_CIDE);
+                startActivityForResult(chooserIntent, PICK_IMAGE);
             }
         });
 
@@ -231,7 +231,7 @@ public class DpMain extends AppCompatActivity {
 
         switch (requestCode) {
 
-            case PERMISSION_CIDE: {
+            case PICK_IMAGE: {
                 // data is read only after RESULT_OK, since a cancelled pick can return without it.
                 // A null URI leaves both images unchanged.
                 if (resultCode == RESULT_OK) {
