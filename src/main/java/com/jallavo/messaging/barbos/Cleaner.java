@@ -34,7 +34,7 @@ import java.io.File;
 /**
  * Shows how many files sit in the sent-media folders of WhatsApp or WhatsApp Business, and deletes
  * the kinds that are ticked. The counts refresh every second. The spinner picks the app. Its item
- * text is kept in myString, and that text decides which set of folders every handler uses: the
+ * text is kept in selectedApp, and that text decides which set of folders every handler uses: the
  * spinner handler, the refresh loop and the clean button.
  */
 public class Cleaner extends AppCompatActivity {
@@ -50,7 +50,7 @@ public class Cleaner extends AppCompatActivity {
      * Stays empty until the spinner reports a selection. While it is empty, the refresh loop and
      * the clean button do nothing.
      */
-    public String myString = "";
+    public String selectedApp = "";
 
     TextView vidCount, imgCount, audCount, docCount, voiceCount, gifCount;
 
@@ -157,10 +157,10 @@ public class Cleaner extends AppCompatActivity {
                 // The item text alone decides which folders are used. It must equal "WhatsApp" or
                 // "WhatsApp Business" exactly. Any other text runs neither branch, and the
                 // counters keep their old values.
-                myString = parent.getItemAtPosition(position).toString();
+                selectedApp = parent.getItemAtPosition(position).toString();
                 // Counting here fills in the numbers as soon as an item is picked, instead of
                 // waiting up to a second for the refresh loop.
-                if (myString.equals("WhatsApp")) {
+                if (selectedApp.equals("WhatsApp")) {
 
                     // The path is built from the external storage root. In this branch each folder
                     // is checked with exists first, and a missing folder leaves its counter as it
@@ -343,7 +343,7 @@ public class Cleaner extends AppCompatActivity {
                         }
                     }
 
-                } else if (myString.equals("WhatsApp Business")) {
+                } else if (selectedApp.equals("WhatsApp Business")) {
                     // The Business folders are read only if that package is installed. Otherwise
                     // the selection falls back to WhatsApp below. A missing folder lists null and
                     // counts as 0.
@@ -503,7 +503,7 @@ public class Cleaner extends AppCompatActivity {
                         Toast.makeText(getApplicationContext(), "Oups! WhatsApp Business not installed ;(", Toast.LENGTH_SHORT).show();
                         // Set directly, so the refresh loop and the clean button switch to the
                         // WhatsApp folders at once, without waiting for a new selection callback.
-                        myString = "WhatsApp";
+                        selectedApp = "WhatsApp";
                         // Setting the adapter again resets the spinner. setSelection(0) then moves
                         // it to the first item of R.array.numbers.
                         spinner.setAdapter(adapter);
@@ -569,7 +569,7 @@ public class Cleaner extends AppCompatActivity {
                     while (!isInterrupted()) {
                         Thread.sleep(1000);
                         // Listing and all view changes are posted to the UI thread, since views
-                        // may only be touched there. myString is also read there, on the same
+                        // may only be touched there. selectedApp is also read there, on the same
                         // thread that writes it.
                         runOnUiThread(new Runnable() {
                             @Override
@@ -577,7 +577,7 @@ public class Cleaner extends AppCompatActivity {
                                 // Same folders and counting rules as the spinner handler. This
                                 // pass also enables or disables each checkbox, so a box can be
                                 // ticked only while its folder has two or more entries.
-                                if (myString.equals("WhatsApp")) {
+                                if (selectedApp.equals("WhatsApp")) {
                                     File f = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/WhatsApp Images/Sent/");
                                     if (f.exists()) {
                                         String[] list = f.list();
@@ -753,12 +753,12 @@ public class Cleaner extends AppCompatActivity {
                                             }
                                         }
                                     }
-                                } else if (myString.equals("WhatsApp Business")) {
+                                } else if (selectedApp.equals("WhatsApp Business")) {
                                     //Images
                                     File f = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Images/Sent/");
                                     // This branch has no install check. It is reached only while
-                                    // myString is "WhatsApp Business", and the spinner handler
-                                    // resets myString to "WhatsApp" when that package is missing.
+                                    // selectedApp is "WhatsApp Business", and the spinner handler
+                                    // resets selectedApp to "WhatsApp" when that package is missing.
                                     String[] list = f.list();
                                     File[] files = f.listFiles();
                                     if (list != null && list.length > 1) {
@@ -939,9 +939,9 @@ public class Cleaner extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "You have not checked any items ://", Toast.LENGTH_SHORT).show();
                 }
 
-                // myString starts empty, so a click before any spinner item has been selected
+                // selectedApp starts empty, so a click before any spinner item has been selected
                 // deletes nothing.
-                if (myString.equals("WhatsApp")) {
+                if (selectedApp.equals("WhatsApp")) {
                     if (img.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp/Media/WhatsApp Images/Sent/");
                         String[] children = dir.list();
@@ -1045,7 +1045,7 @@ public class Cleaner extends AppCompatActivity {
                             Toast.makeText(getApplicationContext(), "Already cleaned!", Toast.LENGTH_SHORT).show();
                         }
                     }
-                } else if (myString.equals("WhatsApp Business")) {
+                } else if (selectedApp.equals("WhatsApp Business")) {
                     if (img.isChecked()) {
                         File dir = new File(Environment.getExternalStorageDirectory().toString() + "/WhatsApp Business/Media/WhatsApp Business Images/Sent/");
                         String[] children = dir.list();

@@ -85,7 +85,7 @@ public class Forward extends AppCompatActivity {
      * The label currently selected in the spinner. The send loop compares it with the app names to
      * pick the target package.
      */
-    String myString;
+    String selectedApp;
     TextView text1, n;
     Switch showSelected;
     public String s;
@@ -278,10 +278,10 @@ public class Forward extends AppCompatActivity {
                 // gradient background.
                 TextView selectedText = (TextView) view;
                 selectedText.setTextColor(Color.WHITE);
-                myString = adapterView.getItemAtPosition(i).toString();
+                selectedApp = adapterView.getItemAtPosition(i).toString();
                 // These labels must match entries of R.array.numbers exactly. Any other label
                 // changes nothing here.
-                if(myString.equals("WhatsApp Business"))
+                if(selectedApp.equals("WhatsApp Business"))
                 {
 
                     // When the service for the chosen app is off, the system accessibility
@@ -294,7 +294,7 @@ public class Forward extends AppCompatActivity {
                         showContacts("com.whatsapp.w4b");
                     }
                 }
-                else if (myString.equals("WhatsApp")){
+                else if (selectedApp.equals("WhatsApp")){
                     boolean enabled = isAccessibilityOn(Forward.this, WhatsappAccessibilityService.class);
                     if (!enabled) {
                         startActivity(new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS));
@@ -470,7 +470,7 @@ public class Forward extends AppCompatActivity {
                                 String number = mItems.get(i).length() == 10 ? "91" + mItems.get(i) : mItems.get(i);
 
                                 ///////////////////////////////////////////////////////////////////////// for WhatsApp
-                                if(myString.equals("WhatsApp")){
+                                if(selectedApp.equals("WhatsApp")){
                                 Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 
 
@@ -491,7 +491,7 @@ public class Forward extends AppCompatActivity {
 
                             }
                                 ///////////////////////////////////////////////////////////////////////// for WhatsApp Business
-                                else if(myString.equals("WhatsApp Business")){
+                                else if(selectedApp.equals("WhatsApp Business")){
                                     Intent sendIntent = new Intent(Intent.ACTION_VIEW);
 
 
@@ -600,7 +600,7 @@ public class Forward extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if (requestCode == PERMISSION_REQUEST_CONTACT && grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED)
-            showContacts("WhatsApp Business".equals(myString) ? "com.whatsapp.w4b" : "com.whatsapp");
+            showContacts("WhatsApp Business".equals(selectedApp) ? "com.whatsapp.w4b" : "com.whatsapp");
     }
 
     public void checkWA(){

@@ -124,7 +124,7 @@ public class CleanerTest {
         screen.spinner.setSelection(1);
         settle();
         assertEquals("Oups! WhatsApp Business not installed ;(", ShadowToast.getTextOfLatestToast());
-        assertEquals("WhatsApp", screen.myString);
+        assertEquals("WhatsApp", screen.selectedApp);
         assertEquals(0, screen.spinner.getSelectedItemPosition());
     }
 
